@@ -1,0 +1,5 @@
+package com.teldario.iptools.premium;
+
+public interface onIclickpostion {
+    void onIclickLisner(int Postion);
+}
