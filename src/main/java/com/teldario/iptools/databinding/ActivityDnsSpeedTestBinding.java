@@ -1,0 +1,15 @@
+/*
+ * Generated-style binding for the activity_dns_speed_test layout, which no screen of the app inflates:
+ * it exposes only the root.
+ */
+package com.teldario.iptools.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityDnsSpeedTestBinding extends ViewDataBinding {
+  protected ActivityDnsSpeedTestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
