@@ -252,11 +252,11 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
         // Bands are in dBm: -45 shows Excellent, -55 Good, -65 Fair and -75 Weak.
         if (level > -50)
             binding.strength.setText("Excellent");
-        else if (-50 > level && level > -60) {
+        else if (-50 >= level && level > -60) {
             binding.strength.setText("Good");
-        } else if (-60 > level && level > -70) {
+        } else if (-60 >= level && level > -70) {
             binding.strength.setText("Fair");
-        } else if (level < -70) {
+        } else if (level <= -70) {
             binding.strength.setText("Weak");
         }
 
