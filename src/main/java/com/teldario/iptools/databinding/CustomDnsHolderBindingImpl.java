@@ -148,7 +148,7 @@ public class CustomDnsHolderBindingImpl extends CustomDnsHolderBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, dnsAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, secondDnsAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, dnsV6address);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, secondDnsAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, model != null ? model.getSecondDnsV6address() : null);
         }
     }
     // dirty flag
