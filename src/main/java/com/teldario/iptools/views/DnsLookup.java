@@ -162,7 +162,7 @@ public class DnsLookup extends AppCompatActivity {
             // first host is saved.
             dns = MyUtility.getdns(this);
             if (dns != null) {
-                adapter = new ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, dns);
+                adapter = new ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(java.util.Arrays.asList(dns)));
                 binding.hostTxt.setAdapter(adapter);
             }
             binding.hostTxt.setTypeface(typeface);
@@ -207,7 +207,7 @@ public class DnsLookup extends AppCompatActivity {
                                 // no adapter is attached.
                                 String[] savedDns = MyUtility.getdns(((Activity) context));
                                 if (savedDns != null) {
-                                    adapter = new ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, savedDns);
+                                    adapter = new ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(java.util.Arrays.asList(savedDns)));
                                     binding.hostTxt.setAdapter(adapter);
                                 }
                             }

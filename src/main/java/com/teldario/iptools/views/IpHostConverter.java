@@ -105,7 +105,7 @@ public class IpHostConverter extends AppCompatActivity {
             // again.
             String[] arrayDomains = MyUtility.getipconverter((Activity) context);
             if (arrayDomains != null) {
-                adapter = new ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, arrayDomains);
+                adapter = new ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, new java.util.ArrayList<>(java.util.Arrays.asList(arrayDomains)));
                 binding.hostedt.setAdapter(adapter);
             }
 
@@ -144,7 +144,7 @@ public class IpHostConverter extends AppCompatActivity {
                                 try {
                                     String[] arrayDomains = MyUtility.getipconverter((Activity) context);
                                     if (arrayDomains != null) {
-                                        adapter = new ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, arrayDomains);
+                                        adapter = new ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, new java.util.ArrayList<>(java.util.Arrays.asList(arrayDomains)));
                                         binding.hostedt.setAdapter(adapter);
                                     }
                                 } catch (Exception ex) {

@@ -203,7 +203,7 @@ public class Ping extends AppCompatActivity {
             String[] storedPing = MyUtility.getping((android.app.Activity) context);
             if (!(storedPing == null)) {
                 adapter = new ArrayAdapter<>(
-                        context, android.R.layout.simple_dropdown_item_1line, storedPing);
+                        context, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(java.util.Arrays.asList(storedPing)));
                 binding.hostedt.setAdapter(adapter);
 
             }
@@ -291,7 +291,7 @@ public class Ping extends AppCompatActivity {
                                                     String[] storedPing2 = MyUtility.getping((android.app.Activity) context);
                                                     if (!(storedPing2 == null)) {
                                                         adapter = new ArrayAdapter(
-                                                                context, android.R.layout.simple_dropdown_item_1line, storedPing2);
+                                                                context, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(java.util.Arrays.asList(storedPing2)));
                                                         binding.hostedt.setAdapter(adapter);
                                                     }
                                                 } catch (Exception e3) {

@@ -129,7 +129,7 @@ public class TraceRoute extends AppCompatActivity implements View.OnClickListene
                             String[] dl = null;
                             dl = MyUtility.gettrace((Activity) context);
                             if (dl != null) {
-                                adapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, dl);
+                                adapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(java.util.Arrays.asList(dl)));
                                 binding.edittext.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
                             }
@@ -207,7 +207,7 @@ public class TraceRoute extends AppCompatActivity implements View.OnClickListene
             dl = MyUtility.gettrace(this);
 
             if (dl != null) {
-                adapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, dl);
+                adapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(java.util.Arrays.asList(dl)));
                 binding.edittext.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             }
