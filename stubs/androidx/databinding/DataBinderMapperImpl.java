@@ -18,11 +18,6 @@ class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private void add(DataBinderMapper mapper) {
-        for (DataBinderMapper m : mappers) {
-            if (m.getClass() == mapper.getClass()) {
-                return;
-            }
-        }
         mappers.add(mapper);
         for (DataBinderMapper dependency : mapper.collectDependencies()) {
             add(dependency);

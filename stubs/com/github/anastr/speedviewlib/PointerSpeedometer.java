@@ -1,6 +1,6 @@
 /*
- * Stand-in for the SpeedView library's gauge PointerSpeedometer: a plain View that keeps the
- * speed last given to speedTo (no drawing, no animation).
+ * Stand-in for the SpeedView library's gauge PointerSpeedometer: a plain View; speedTo draws
+ * nothing and nothing reads the speed back.
  */
 package com.github.anastr.speedviewlib;
 
@@ -9,17 +9,10 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class PointerSpeedometer extends View {
-    private int speed;
-
     public PointerSpeedometer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void speedTo(int speed, long moveDuration) {
-        this.speed = speed;
-    }
-
-    public int getSpeed() {
-        return speed;
     }
 }

@@ -1,22 +1,7 @@
 /*
- * Stand-in for the Google Mobile Ads SDK class AdError: why an ad failed.
+ * Stand-in for the Google Mobile Ads SDK class AdError: why an ad failed; the app reads nothing of it.
  */
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
-    private final String message;
-
-    public AdError(int code, String message, String domain) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

@@ -25,9 +25,8 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest adRequest) {
-        AdListener target = listener;
-        if (target != null) {
-            LoadAdError.postNoFill(target::onAdFailedToLoad);
+        if (listener != null) {
+            LoadAdError.postNoFill(listener::onAdFailedToLoad);
         }
     }
 }

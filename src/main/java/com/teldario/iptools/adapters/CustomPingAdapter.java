@@ -25,7 +25,7 @@ public class CustomPingAdapter extends RecyclerView.Adapter<CustomPingAdapter.Vi
 
     @Override
     public int getItemCount() {
-        return lines == null ? 0 : lines.size();
+        return lines.size();
     }
 
     @Override

@@ -37,11 +37,6 @@ public class Ad_Global {
         bannerView.removeAllViews();
         bannerView.addView(adView);
         adView.setAdListener(new AdListener() {
-            public void onAdLoaded() {
-                shimmer.setVisibility(View.GONE);
-                bannerView.setVisibility(View.VISIBLE);
-            }
-
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 mainView.setVisibility(View.GONE);
