@@ -27,12 +27,10 @@ public class TracerouteWithPing {
     }
 
     /**
-     * Stops the running trace, if any; gives whether one was running.
+     * Stops the running trace, if any.
      */
-    public boolean getstop() {
-        Thread running = worker;
+    public void getstop() {
         worker = null;
-        return running != null;
     }
 
     public void executeTraceroute(final String host, final int maxTtl) {
