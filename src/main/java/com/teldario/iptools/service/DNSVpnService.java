@@ -130,10 +130,10 @@ public class DNSVpnService extends VpnService {
     }
 
     /**
-     * Reads the enclosing service's current dnsServerModel. It restarts the service only when that
-     * model is non-null, and reports success either way.
+     * Reads the selection that the service stores through AppPref while it runs. It restarts the
+     * service only when a selection is stored, and reports success either way.
      */
-    public class RestartVpnWorker extends Worker {
+    public static class RestartVpnWorker extends Worker {
         public RestartVpnWorker(Context context, WorkerParameters workerParams) {
             super(context, workerParams);
         }
@@ -143,7 +143,8 @@ public class DNSVpnService extends VpnService {
             Log.i("RestartVpnWorker", "Attempting to restart DNSVpnService...");
 
             try {
-                if (dnsServerModel != null) {
+                DnsDataModel dnsServerModel = AppPref.getSelectedDns(getApplicationContext());
+                if (dnsServerModel.getDnsName() != null) {
                     Intent intent = new Intent(getApplicationContext(), DNSVpnService.class);
                     intent.putExtra(Constants.DNS_MODEL_TAG, dnsServerModel);
                     // The restart goes through onStartCommand, which takes the model from this
