@@ -15,6 +15,7 @@ import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.text.SpannedString;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.HttpAuthHandler;
@@ -26,6 +27,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.teldario.iptools.helpers.InputFilterMinMax;
 import com.teldario.iptools.views.IpToolsActivity;
 
 import org.junit.Test;
@@ -102,6 +104,15 @@ public class IpToolsScreensTest {
             assertEquals(c[2], ShadowToast.getTextOfLatestToast());
             assertTrue(a.findViewById(R.id.btn).isEnabled());
         }
+        // The range filter tests the text as the edit leaves it, wherever the edit is made.
+        EditText min = a.findViewById(R.id.edtminport);
+        min.setText("9999");
+        min.getText().insert(0, "1");
+        assertEquals("19999", min.getText().toString());
+        min.setText("1000");
+        min.getText().insert(0, "9");
+        assertEquals("1000", min.getText().toString());
+        assertEquals("", new InputFilterMinMax(1, 10).filter("50", 0, 2, new SpannedString(""), 0, 0).toString());
     }
 
     @Test
@@ -153,6 +164,7 @@ public class IpToolsScreensTest {
         assertEquals("C0A80101", text(a, R.id.iphex));
         a.findViewById(R.id.convertdec).performClick();
         assertEquals("3232235777", text(a, R.id.converter_ipaddress));
+        assertNotEquals(new TextView(a).getTypeface(), ((TextView) a.findViewById(R.id.label_ipdecimal)).getTypeface());
     }
 
     @Test

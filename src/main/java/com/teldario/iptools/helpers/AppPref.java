@@ -77,12 +77,12 @@ public class AppPref {
     public static void setRateUsAction(Context context, boolean key) {
         SharedPreferences pr = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = pr.edit();
-        edit.putBoolean(IS_RATE_US_ACTION, key);
+        edit.putBoolean(IS_RATEUS_ACTION, key);
         edit.apply();
     }
 
     /**
-     * Reads the IS_RATEUS_ACTION key, the one written by setIsRateusAction.
+     * Reads the IS_RATEUS_ACTION key, the one written by setRateUsAction and setIsRateusAction.
      */
     public static boolean isRateUsAction(Context context) {
         SharedPreferences pr = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);

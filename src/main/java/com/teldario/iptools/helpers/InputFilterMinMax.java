@@ -22,7 +22,7 @@ public class InputFilterMinMax implements InputFilter {
 
     /**
      * Non-numeric bounds throw NumberFormatException here. The context and message feed the
-     * out-of-range toast; the int constructor leaves both null.
+     * out-of-range toast; the int constructor leaves both null, and then no toast is shown.
      */
     public InputFilterMinMax(String min, String max, Context context, String errorMsg) {
         this.min = Integer.parseInt(min);
@@ -43,12 +43,13 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // Appends the new characters to the end of the existing text and does not use dstart;
-            // for example "12" plus "3" tests 123.
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            // Tests the text as it would read after the edit: the new characters replace dest
+            // from dstart to dend; for example "12" with "3" inserted at 0 tests 312.
+            int input = Integer.parseInt(dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end) + dest.subSequence(dend, dest.length()));
             if (isInRange(min, max, input))
                 return null;
-            else
+            else if (context != null)
                 Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
         } catch (NumberFormatException nfe) {
         }

@@ -33,6 +33,6 @@ public class TextViewFontStyle extends AppCompatTextView {
      * exactly this name.
      */
     private void init(){
-        Typeface.createFromAsset(getContext().getAssets(),"MyriadPro-Regular.otf");
+        setTypeface(Typeface.createFromAsset(getContext().getAssets(),"MyriadPro-Regular.otf"));
     }
 }
