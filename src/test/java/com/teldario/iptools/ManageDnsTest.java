@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teldario.iptools.helpers.AppPref;
+import com.teldario.iptools.model.DnsDataModel;
 import com.teldario.iptools.premium.ProActivity;
 import com.teldario.iptools.views.dns.ManageDNSActivity;
 
@@ -162,6 +163,7 @@ public class ManageDnsTest {
         assertEquals("DNS name is already exist!!", ShadowToast.getTextOfLatestToast());
         assertEquals(1, AppPref.getCustomDNS(a).size());
         assertEquals("127.0.0.1", AppPref.getCustomDNS(a).get(0).getDnsAddress());
+        assertEquals(new DnsDataModel("Home", "127.0.0.9", "").hashCode(), AppPref.getCustomDNS(a).get(0).hashCode());
 
         add(a, "Work", "127.0.0.2", "", "", "");
         AppPref.setProVersion(a, true);

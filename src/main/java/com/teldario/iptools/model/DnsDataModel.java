@@ -2,7 +2,7 @@
  * Holds a DNS entry's name and four address strings, two of them in fields marked V6, and can be
  * written to and rebuilt from an Android Parcel. Getters turn null or empty addresses into the
  * text Unspecified, and getDnsAddress(String) maps that text, null or empty back to an empty
- * string. Equality uses the name alone, while the hash mixes the name and the first address.
+ * string. Equality and the hash use the name alone.
  */
 package com.teldario.iptools.model;
 
@@ -152,8 +152,9 @@ public class DnsDataModel implements Parcelable {
 
     @Override
     public int hashCode() {
-        // Hashes the name and first address through Objects.hash, which accepts nulls.
-        return Objects.hash(dnsName, dnsAddress);
+        // Hashes the name alone, the one field that equals compares, through Objects.hash, which
+        // accepts nulls.
+        return Objects.hash(dnsName);
     }
 
     @Override

@@ -4,8 +4,8 @@
  * establishes the VPN interface, broadcasts a started status, posts the ongoing notification and
  * saves the selection. The thread then polls the static isServiceStop flag, which keeps the
  * interface open. A Disconnect tap reaches stopBr through ActionReceiver; stopBr clears that flag
- * and stops the service, and onDestroy clears the saved selection, reports the stop and closes the
- * interface. Each start also schedules an hourly watchdog work request.
+ * and stops the service, and onDestroy clears the saved selection, reports the stop, interrupts the
+ * worker thread and closes the interface. Each start also schedules an hourly watchdog work request.
  */
 package com.teldario.iptools.service;
 
@@ -100,8 +100,8 @@ public class DNSVpnService extends VpnService {
      */
     int notificationId = 11;
     /**
-     * Static, so every instance shares it. While it is true the worker thread keeps running, and
-     * only stopBr sets it to false.
+     * Static, so every instance shares it. While it is true the worker thread keeps running; stopBr
+     * sets it to false and onStartCommand sets it to true again.
      */
     public static boolean isServiceStop = true;
 
@@ -257,6 +257,10 @@ public class DNSVpnService extends VpnService {
             stopForeground(1); //stop Foreground...
         } catch (Exception e) {
         }
+        // Ends the worker thread's polling when the service is stopped without stop_kill.
+        if (mThread != null) {
+            mThread.interrupt();
+        }
         // Closes the interface only if the worker thread has not already done so.
         if (mInterface != null) {
             try {
@@ -280,6 +284,8 @@ public class DNSVpnService extends VpnService {
             //default DNS
             dnsServerModel = new DnsDataModel("Google DNS", "8.8.8.8", "8.8.4.4", "2001:4860:4860::8888", "2001:4860:4860::8844");
         }
+        // An earlier stop_kill left the flag false; the new thread polls it while it is true.
+        isServiceStop = true;
         mThread = new Thread(new Runnable() {
             @Override
             public void run() {

@@ -137,8 +137,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void startVpn() {
-        // stop_kill leaves the service's static loop flag false; a new connection needs it true.
-        DNSVpnService.isServiceStop = true;
         Intent intent = new Intent(context, DNSVpnService.class);
         intent.putExtra(Constants.DNS_MODEL_TAG, selectedDns);
         ContextCompat.startForegroundService(context, intent);
