@@ -101,6 +101,9 @@ public class NetToolsTest {
                 assertTrue(c[0] + ": " + rows, rows.get(0).startsWith(c[2]));
                 assertEquals("Type: " + c[0], ((TextView) dns.findViewById(R.id.tvTitle)).getText().toString());
             }
+            List<String> rows = lookup(dns, "A", "http://example.test/index.html");
+            assertEquals(1, rows.size());
+            assertTrue(rows.get(0), rows.get(0).startsWith("127.0.0.5"));
             assertEquals(List.of(), lookup(dns, "SRV", "www.example.test"));
             assertEquals("Record not found", ShadowToast.getTextOfLatestToast());
         } finally {

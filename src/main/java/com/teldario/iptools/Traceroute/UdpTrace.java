@@ -26,7 +26,7 @@ public class UdpTrace{
      * Stays null unless Config enables ASN lookup; null means no ASN is filled in.
      */
     private AsnLookup asnLookup = null;
-    private boolean interrupted = false;
+    private volatile boolean interrupted = false;
     private int ping_count;
     private int maxhops;
     private boolean dnslookup;
@@ -68,6 +68,8 @@ public class UdpTrace{
             process = java.lang.Runtime.getRuntime().exec(command);
         } catch (Exception e) {
             e.printStackTrace();
+            traceStatus.send_status("Traceroute failed", Enums.TraceAction.TRACE_ERROR);
+            return;
         }
         BufferedReader reader = null;
         reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
@@ -84,9 +86,10 @@ public class UdpTrace{
                 break;
             }
             Log.d(LOG_TAG, line);
-            // On cancel the method returns at once, without waiting for the process or sending
+            // On cancel the process is destroyed and the method returns at once, without sending
             // TRACE_COMPLETE.
             if (interrupted) {
+                process.destroy();
                 traceStatus.send_status("Trace canceled", Enums.TraceAction.TRACE_ERROR);
                 return;
             }

@@ -13,6 +13,7 @@ package com.teldario.iptools.views;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Patterns;
 import android.view.LayoutInflater;
@@ -231,15 +232,16 @@ public class DnsLookup extends AppCompatActivity {
                                     planetList = new ArrayList<String>();
                                     binding.progressbar.setVisibility(View.VISIBLE);
                                     // This outer task only runs calldns on an io thread; calldns
-                                    // queues its own inner task and returns right away, so the
-                                    // progress bar is hidden once that task is queued, while the
-                                    // records reach the list later through the inner subscription.
+                                    // queues its own inner task and returns right away, and the
+                                    // records reach the list later through the inner subscription,
+                                    // whose setListAdapter hides the progress bar. A full web
+                                    // address is looked up by its host name alone.
                                     disposable.add(Observable.fromCallable(() -> {
                                                 try {
                                                     // Errors are printed and swallowed, and false is
                                                     // returned in every case because RxJava's
                                                     // fromCallable needs a non-null value to emit.
-                                                    calldns(url);
+                                                    calldns(Uri.parse(url.contains("://") ? url : "http://" + url).getHost());
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
                                                 }
@@ -247,7 +249,7 @@ public class DnsLookup extends AppCompatActivity {
                                             })
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
-                                            .subscribe((ignored) -> binding.progressbar.setVisibility(View.GONE)));
+                                            .subscribe((ignored) -> {}));
                                 } else {
                                     // Shown for text the pattern rejects; no lookup is queued and
                                     // the previous results stay on screen.
@@ -331,11 +333,12 @@ public class DnsLookup extends AppCompatActivity {
     }
 
     /**
-     * Always called on the main thread through observeOn. A null list shows the "Type Not Found"
-     * message; any other list, even an empty one, replaces the shown rows, for example two A
-     * records give two rows.
+     * Always called on the main thread through observeOn, and hides the progress bar. A null list
+     * shows the "Type Not Found" message; any other list, even an empty one, replaces the shown
+     * rows, for example two A records give two rows.
      */
     private void setListAdapter(ArrayList<String> list) {
+        binding.progressbar.setVisibility(View.GONE);
         if (list == null) {
             binding.tvResult.setText("Type Not Found");
             binding.tvResult.setVisibility(View.VISIBLE);
@@ -1823,8 +1826,7 @@ public class DnsLookup extends AppCompatActivity {
             }
         } catch (Exception e) {
             // Errors raised by the switch itself, such as one from a null typeSpinner, end here,
-            // and calldns returns normally so the outer task still emits and hides the progress
-            // bar.
+            // and calldns returns normally so the outer task still emits.
             try {
                 e.printStackTrace();
             } catch (Exception e1) {

@@ -225,7 +225,7 @@ public class IpHostConverter extends AppCompatActivity {
      * sees a format toast.
      */
     public void checkIP(String s) {
-        Pattern IP_ADDRESS = Pattern.compile("[0-255].[0-255].[0-255].[0-255]");
+        Pattern IP_ADDRESS = android.util.Patterns.IP_ADDRESS;
         Matcher matcher = IP_ADDRESS.matcher(s);
         final boolean find = matcher.matches();
 

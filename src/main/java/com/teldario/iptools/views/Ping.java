@@ -129,10 +129,10 @@ public class Ping extends AppCompatActivity {
     /**
      * Runs up to count rounds, each sleeping t milliseconds and then sending one probe, and
      * returns how many rounds exited with 0. The flag is checked before the sleep, so a stop
-     * request ends the loop before its next round. An interrupt during the sleep is logged and the
-     * probe still runs. Any other exception from ping, such as a host that cannot be resolved, is
-     * caught outside the loop and ends every later round. A count of 0 runs no rounds and returns
-     * 0.
+     * request ends the loop before its next round. An interrupt during the sleep, as when the run
+     * is disposed, is logged and ends the loop. Any other exception from ping, such as a host that
+     * cannot be resolved, is caught outside the loop and ends every later round. A count of 0 runs
+     * no rounds and returns 0.
      */
     public int doPing(int count, int t, String server) {
         int success = 0;
@@ -145,6 +145,7 @@ public class Ping extends AppCompatActivity {
                     Thread.sleep(t);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    break;
                 }
                 if (ping(server, t) == 0) {
                     success++;
@@ -227,11 +228,10 @@ public class Ping extends AppCompatActivity {
                                     context. getSystemService(
                                             Context.INPUT_METHOD_SERVICE))
                                     .hideSoftInputFromWindow(binding.hostedt.getWindowToken(), 0);
-                            // The trimmed text is the host to ping, while the untrimmed text is
-                            // what Patterns.WEB_URL must fully match; an empty host or a failed
-                            // match only shows a toast.
+                            // The trimmed text is the host to ping and what Patterns.WEB_URL must
+                            // fully match; an empty host or a failed match only shows a toast.
                             host = binding.hostedt.getText().toString().trim();
-                            url = binding.hostedt.getText().toString();
+                            url = host;
                             Boolean lowerCase = Patterns.WEB_URL.matcher(url).matches();
                             if (host.isEmpty() || !lowerCase) {
                                 Toast.makeText(context, "Invalid URL or Host", 0).show();
@@ -255,7 +255,9 @@ public class Ping extends AppCompatActivity {
                                     ttl.clear();
                                 }
                                 // The callable always emits false whatever doPing returns, so the
-                                // subscriber only hides the progress bar after the loop ends.
+                                // subscriber only hides the progress bar after the loop ends. An
+                                // earlier run still pinging is disposed first.
+                                disposable.clear();
                                 binding.progressbar.setVisibility(View.VISIBLE);
                                 disposable.add(Observable.fromCallable(() -> {
                                     try {
@@ -416,6 +418,7 @@ public class Ping extends AppCompatActivity {
                 }
             }
         }
+        pingProcess.destroy();
         return exit;
     }
 

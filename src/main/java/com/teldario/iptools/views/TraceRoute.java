@@ -157,6 +157,7 @@ public class TraceRoute extends AppCompatActivity implements View.OnClickListene
 
         } catch (Exception e) {
             e.printStackTrace();
+            stopProgressBar();
         }
     }
 
