@@ -23,11 +23,13 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.teldario.iptools.adapters.FinderAdapter;
 import com.teldario.iptools.helpers.WiFiUtil;
 import com.teldario.iptools.views.FinderActivity;
 import com.teldario.iptools.views.LanScanner;
@@ -41,6 +43,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowScanResult;
@@ -129,7 +134,14 @@ public class WifiScreensTest {
 
     @Test
     public void explorerListsTheScan() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity a = Robolectric.buildActivity(WifiExplorer.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        assertEquals(View.GONE, a.findViewById(R.id.progressbar).getVisibility());
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0, 0});
+        assertEquals(View.VISIBLE, a.findViewById(R.id.progressbar).getVisibility());
         scanDone();
         List<View> rows = rows(a, R.id.listView);
         assertEquals(2, rows.size());
@@ -142,7 +154,10 @@ public class WifiScreensTest {
 
     @Test
     public void finderListsTheScanAndItsSheet() {
-        Activity a = Robolectric.buildActivity(FinderActivity.class).setup().get();
+        ActivityController<FinderActivity> finder = Robolectric.buildActivity(FinderActivity.class).setup();
+        Activity a = finder.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals(1, scanReceivers());
         scanDone();
         List<View> rows = rows(a, R.id.recycler_Finder);
         assertEquals(2, rows.size());
@@ -157,6 +172,26 @@ public class WifiScreensTest {
             assertEquals(want[i][2], ((TextView) sheet.findViewById(R.id.status)).getText().toString());
             sheet.dismiss();
         }
+        finder.destroy();
+        assertEquals(0, scanReceivers());
+
+        // A row collapsed for a hidden network gets its height back when reused for a named one.
+        @SuppressWarnings("rawtypes")
+        RecyclerView.Adapter adapter = new FinderAdapter(a, Arrays.asList(ShadowScanResult.newInstance("",
+                "aa:bb:cc:dd:ee:03", "[ESS]", -80, 2412), wm.getScanResults().get(0)), "Home", p -> { });
+        RecyclerView.ViewHolder row = adapter.createViewHolder(a.findViewById(R.id.recycler_Finder), 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals(0, row.itemView.getLayoutParams().height);
+        adapter.bindViewHolder(row, 1);
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, row.itemView.getLayoutParams().height);
+    }
+
+    private int scanReceivers() {
+        int n = 0;
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
+            if (w.getIntentFilter().hasAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) n++;
+        }
+        return n;
     }
 
     @Test

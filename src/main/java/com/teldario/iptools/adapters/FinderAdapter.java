@@ -53,6 +53,10 @@ public class FinderAdapter extends RecyclerView.Adapter<FinderAdapter.FinderView
             // getItemCount.
             ViewGroup.LayoutParams param = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 0);
             holder.binding.getRoot().setLayoutParams(param);
+        } else {
+            // A recycled holder may have been collapsed, so the row's own size from item_finder is
+            // set back.
+            holder.binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         holder.binding.name.setText(results.get(position).SSID);
 

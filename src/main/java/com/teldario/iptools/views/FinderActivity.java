@@ -1,10 +1,10 @@
 /*
  * Lists nearby Wi-Fi networks and lets the user inspect one and change its connection. After Wi-Fi
  * is on, InitView starts a scan and a timer that rescans every five seconds. Each scan registers a
- * broadcast receiver whose callback reads the scan results, rebuilds the RecyclerView adapter and
- * hides the progress indicators. Tapping a row opens a bottom sheet whose status and switches come
- * from comparing that row's SSID with the current connection from info(). The timer is stopped
- * both on back navigation and in onDestroy.
+ * broadcast receiver in place of the previous one, whose callback reads the scan results, rebuilds
+ * the RecyclerView adapter and hides the progress indicators. Tapping a row opens a bottom sheet
+ * whose status and switches come from comparing that row's SSID with the current connection from
+ * info(). The timer is stopped both on back navigation and in onDestroy.
  */
 package com.teldario.iptools.views;
 
@@ -105,10 +105,14 @@ public class FinderActivity extends AppCompatActivity implements View.OnClickLis
         handler.postDelayed(updateTimerThread, 0L);
     }
 
+    private BroadcastReceiver scanReceiver;
+
     private void getList() {
-        // A new receiver is created and registered on every call; the EXTRA_RESULTS_UPDATED extra
-        // decides which path runs, defaulting to the failure path when it is absent.
-        BroadcastReceiver scanReceiver = new BroadcastReceiver() {
+        // A new receiver is created and registered on every call, in place of the previous one,
+        // which onDestroy unregisters at the end; the EXTRA_RESULTS_UPDATED extra decides which
+        // path runs, defaulting to the failure path when it is absent.
+        if (scanReceiver != null) unregisterReceiver(scanReceiver);
+        scanReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {
                 boolean success = intent.getBooleanExtra(
@@ -309,10 +313,17 @@ public class FinderActivity extends AppCompatActivity implements View.OnClickLis
                             isChange = false;
                         });
                     } else {
-                        // Below API 29 Wi-Fi is turned off, the sheet is first set to SECURE, and
-                        // then the state is recomputed with the same connected, secure and open
-                        // checks.
-                        wifiManager.setWifiEnabled(false);
+                        // Below API 29 the saved network with this SSID is connected, as switch1
+                        // does, the sheet is first set to SECURE, and then the state is recomputed
+                        // with the same connected, secure and open checks.
+                        for (WifiConfiguration i : wifiManager.getConfiguredNetworks()) {
+                            if (i.SSID != null && i.SSID.equals("\"" + results.get(position).SSID + "\"")) {
+                                wifiManager.disconnect();
+                                wifiManager.enableNetwork(i.networkId, true);
+                                wifiManager.reconnect();
+                                break;
+                            }
+                        }
                         dialogBinding.switch1.setVisibility(View.GONE);
                         dialogBinding.switch2.setVisibility(View.VISIBLE);
                         dialogBinding.status.setText("SECURE");
@@ -342,12 +353,12 @@ public class FinderActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * Returns an empty string unless the supplicant state is COMPLETED; the wifiManager field is
-     * also refreshed on each call. A reported SSID of "\"Home\"" becomes Home after its first and
-     * last characters are removed.
+     * Returns null unless the supplicant state is COMPLETED, so no SSID, not even a hidden
+     * network's empty one, matches it; the wifiManager field is also refreshed on each call. A
+     * reported SSID of "\"Home\"" becomes Home after its first and last characters are removed.
      */
     public String info() {
-        String ssid = "";
+        String ssid = null;
         wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         if (wifiInfo.getSupplicantState() == SupplicantState.COMPLETED) {
@@ -414,6 +425,7 @@ public class FinderActivity extends AppCompatActivity implements View.OnClickLis
     protected void onDestroy() {
         // Stops the self-reposting timer so it cannot keep scanning after the activity is gone.
         handler.removeCallbacks(updateTimerThread);
+        if (scanReceiver != null) unregisterReceiver(scanReceiver);
         if (disposable != null) disposable.dispose();
         super.onDestroy();
     }

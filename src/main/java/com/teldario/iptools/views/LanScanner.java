@@ -81,8 +81,8 @@ public class LanScanner extends AppCompatActivity implements MainAsyncResponse, 
     boolean isFullAdShow = false;
     Host host, host1;
     /**
-     * Running total of the increments reported by processFinish(int); reset to zero when a
-     * finished scan dismisses the sheet.
+     * Running total of the increments reported by processFinish(int); reset to zero when a scan
+     * starts and when a finished scan dismisses the sheet.
      */
     int outputCount = 0;
 
@@ -181,6 +181,7 @@ public class LanScanner extends AppCompatActivity implements MainAsyncResponse, 
                         // toast instead of launching another Discovery run.
                         btnClick = false;
                         hosts.clear();
+                        outputCount = 0;
 
                         binding.txt.setText(getString(R.string.hostDiscovery));
                         hostAdapter.notifyDataSetChanged();
@@ -213,7 +214,7 @@ public class LanScanner extends AppCompatActivity implements MainAsyncResponse, 
                             Integer ip = wifi.getInternalWifiIpAddress(Integer.class);
                             Log.i("ip", "onClick: " + ip);
                             // Any exception from starting the scan or building the local entries
-                            // is caught and dropped without a message.
+                            // closes the sheet, allows a new scan and is shown as an error.
                             Discovery.scanHosts(ip, wifi.getInternalWifiSubnet(), hostSocketTimeout,
                                     LanScanner.this);
                             // On API levels above Q, the first entry pairs the gateway address
@@ -234,6 +235,9 @@ public class LanScanner extends AppCompatActivity implements MainAsyncResponse, 
                             host = new Host(Wireless.getInternalMobileIpAddress(LanScanner.this), wifi.getMacAddress());
                             hosts.add(host);
                         } catch (Exception e) {
+                            btnClick = true;
+                            bottomSheetDialog.dismiss();
+                            processFinish(e);
                         }
                     } else
                         Toast.makeText(context, "Scanning is in progress", Toast.LENGTH_SHORT).show();

@@ -2,7 +2,7 @@
  * Scans for nearby Wi-Fi access points and lists each one's SSID, BSSID, signal, frequencies and
  * capabilities. onCreate registers WifiReceiver for scan-result broadcasts and turns WiFi on if it
  * is off. If both GPS and network location are off, it asks through a bottom sheet to open
- * location settings; otherwise it calls getWifi directly. getWifi either asks for coarse location
+ * location settings; otherwise it calls getWifi directly. getWifi either asks for fine location
  * permission or starts a scan and shows the spinner. Each result broadcast rebuilds wifiList and
  * deviceList and installs a new adapter that reads them; onDestroy unregisters the receiver.
  */
@@ -55,8 +55,8 @@ import java.util.List;
 public class WifiExplorer extends AppCompatActivity {
 
     /**
-     * Request code for the location permission prompt; granting it does not start a scan by
-     * itself, a later getWifi call does.
+     * Request code for the location permission prompt; granting it runs getWifi again through
+     * onRequestPermissionsResult.
      */
     private static final int MY_PERMISSIONS_REQUEST = 1; //Location permission request code
     WifiManager mainWifiObj;
@@ -85,18 +85,19 @@ public class WifiExplorer extends AppCompatActivity {
     boolean isFullAdShow = false;
 
     /**
-     * Needs context and mainWifi, which onCreate sets. Without coarse location permission it only
-     * raises the prompt. With permission it starts a scan and shows the spinner, which the
-     * receiver hides once a non-empty result list is installed.
+     * Needs context and mainWifi, which onCreate sets. Without fine location permission, which scan
+     * results need, it only raises the prompt; onRequestPermissionsResult calls it again once the
+     * user grants it. With permission it starts a scan and shows the spinner, which the receiver
+     * hides once a non-empty result list is installed.
      */
     private void getWifi() {
         try {
             if (ContextCompat.checkSelfPermission((Activity) context,
-                    Manifest.permission.ACCESS_COARSE_LOCATION)
+                    Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
                 //Requesting permission here 
                 ActivityCompat.requestPermissions((Activity) context,
-                        new String[]{Manifest.permission.ACCESS_COARSE_LOCATION},
+                        new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                         MY_PERMISSIONS_REQUEST);
             } else {
                 mainWifi.startScan();
@@ -104,6 +105,15 @@ public class WifiExplorer extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            getWifi();
         }
     }
 

@@ -205,6 +205,7 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         unregisterReceiver(wiFiScanReceiver);
+        if (nativeAd != null) nativeAd.destroy();
         try {
             handler.removeCallbacks(updateTimerThread);
         } catch (Exception e) {
@@ -229,6 +230,8 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        // onResume starts a new animator, so the one it started last time ends here.
+        if (animator != null) animator.cancel();
     }
 
     @Override
@@ -441,11 +444,13 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
      */
     public final BetterActivityResult<Intent, ActivityResult> activityLauncher = BetterActivityResult.registerActivityForResult(this);
 
+    private ValueAnimator animator;
+
     private void simulateProgress() {
-        // Animates 0 to 100 over 4 s and repeats without end (repeat count -1). The listener reads
-        // each value into a local that nothing else uses, and a new animator starts on every
-        // onResume.
-        ValueAnimator animator = ValueAnimator.ofInt(0, 100);
+        // Animates 0 to 100 over 4 s and repeats until onPause cancels it (repeat count -1). The
+        // listener reads each value into a local that nothing else uses, and a new animator starts
+        // on every onResume.
+        animator = ValueAnimator.ofInt(0, 100);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
