@@ -1,5 +1,5 @@
 /*
- * Manage DNS (job 3) as a user drives it: the add/edit dialog with its checks, the row menu, the
+ * Manage DNS as a user drives it: the add/edit dialog with its checks, the row menu, the
  * pro limit on a third entry and the list kept by AppPref across a reopened screen.
  */
 package com.teldario.iptools;

@@ -1,5 +1,5 @@
 /*
- * Premium (job 4) against the billing stand-in: plans listed, an unpaid tap refused; a purchase
+ * Premium against the billing stand-in: plans listed, an unpaid tap refused; a purchase
  * handed to the stand-in by the test sets the pro flag and asks for a restart.
  */
 package com.teldario.iptools;

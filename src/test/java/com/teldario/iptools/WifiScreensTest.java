@@ -1,5 +1,5 @@
 /*
- * Wi-Fi explorer, network info, LAN scanner, Wi-Fi finder and signal meter (jobs 10, 15-18) on a
+ * Wi-Fi explorer, network info, LAN scanner, Wi-Fi finder and signal meter on a
  * shadowed connection to "Home". The LAN scan probes the loopback /29: run it in a loopback-only
  * namespace, where 127.0.0.1-6 all answer.
  */
