@@ -80,7 +80,7 @@ public class DNSVpnService extends VpnService {
                 isServiceStop = false;
                 try {
                     // Failures here are swallowed so that stopSelf() is still reached.
-                    stopForeground(1);
+                    stopForeground(STOP_FOREGROUND_REMOVE);
                 } catch (Exception e) {
                 }
                 try {
@@ -186,7 +186,7 @@ public class DNSVpnService extends VpnService {
         }
         int colr = ContextCompat.getColor(this, R.color.font_blue);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CharSequence name = getString(R.string.app_name);
             NotificationChannel mChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, name, NotificationManager.IMPORTANCE_LOW);
             mChannel.setDescription(getString(R.string.app_name));
@@ -254,7 +254,7 @@ public class DNSVpnService extends VpnService {
         cancelNotificcation(); //cancel Notification...
         localBroadcastManager.unregisterReceiver(stopBr);
         try {
-            stopForeground(1); //stop Foreground...
+            stopForeground(STOP_FOREGROUND_REMOVE); //stop Foreground...
         } catch (Exception e) {
         }
         // Ends the worker thread's polling when the service is stopped without stop_kill.
@@ -275,7 +275,7 @@ public class DNSVpnService extends VpnService {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int i, int i2) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         // A null intent occurs when START_STICKY recreates the service, and that case falls
         // through to the default model.
         if (intent != null && intent.getParcelableExtra(Constants.DNS_MODEL_TAG) != null) {

@@ -202,7 +202,7 @@ public class FinderActivity extends AppCompatActivity implements View.OnClickLis
         }
         // On API 29 and above the connect view is shown for every state, overriding the hidden
         // state set for secure networks.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             dialogBinding.connect.setVisibility(View.VISIBLE);
         }
         dialogBinding.name.setText(results.get(position).SSID);
@@ -226,7 +226,7 @@ public class FinderActivity extends AppCompatActivity implements View.OnClickLis
                 // The flag is set on every tap, even when the guard then ignores the tap.
                 SplashActivity.isRated = true;
                 if (!isChange) {
-                    if (Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         // Before API 29 only networks already saved on the device can be enabled;
                         // saved SSIDs are stored in quotes, so Home is matched as "\"Home\"".
                         List<WifiConfiguration> list = wifiManager.getConfiguredNetworks();
@@ -290,7 +290,7 @@ public class FinderActivity extends AppCompatActivity implements View.OnClickLis
                 if (!isChange) {
                     // switch2 is shown for networks that are not connected; on API 29 and above it
                     // also opens the system panel and refreshes on return.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         Intent i = new Intent(Settings.Panel.ACTION_WIFI);
                         activityLauncher.launch(i, result -> {
                             isChange = true;
@@ -461,7 +461,7 @@ public class FinderActivity extends AppCompatActivity implements View.OnClickLis
         if (wifiManager.isWifiEnabled()) {
             InitView();
         } else {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Intent i = new Intent(Settings.Panel.ACTION_WIFI);
                 activityLauncher.launch(i, result -> {
                     InitView();

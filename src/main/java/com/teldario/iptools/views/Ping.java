@@ -234,7 +234,7 @@ public class Ping extends AppCompatActivity {
                             url = host;
                             Boolean lowerCase = Patterns.WEB_URL.matcher(url).matches();
                             if (host.isEmpty() || !lowerCase) {
-                                Toast.makeText(context, "Invalid URL or Host", 0).show();
+                                Toast.makeText(context, "Invalid URL or Host", Toast.LENGTH_SHORT).show();
                             } else {
 
                                 // An empty count field means 5 rounds and an empty delay field
@@ -305,8 +305,7 @@ public class Ping extends AppCompatActivity {
                                 }
                             }
                         } else {
-                            // Toast duration 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(context, "No Internet Connection", 0).show();
+                            Toast.makeText(context, "No Internet Connection", Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e4) {
                         e4.printStackTrace();

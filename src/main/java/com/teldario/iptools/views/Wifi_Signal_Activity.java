@@ -447,7 +447,7 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
     private ValueAnimator animator;
 
     private void simulateProgress() {
-        // Animates 0 to 100 over 4 s and repeats until onPause cancels it (repeat count -1). The
+        // Animates 0 to 100 over 4 s and repeats until onPause cancels it. The
         // listener reads each value into a local that nothing else uses, and a new animator starts
         // on every onResume.
         animator = ValueAnimator.ofInt(0, 100);
@@ -457,7 +457,7 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
                int progress = (int) animation.getAnimatedValue();
             }
         });
-        animator.setRepeatCount(-1);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setDuration(4000);
         animator.start();
     }
