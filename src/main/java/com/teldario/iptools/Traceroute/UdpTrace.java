@@ -8,6 +8,7 @@
  */
 package com.teldario.iptools.Traceroute;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import java.io.BufferedReader;
@@ -62,10 +63,10 @@ public class UdpTrace{
                 "-q", String.valueOf(ping_count),
                 "-p", String.valueOf(port)
         };
-        Log.d(LOG_TAG, android.text.TextUtils.join(" ", command));
+        Log.d(LOG_TAG, TextUtils.join(" ", command));
         Process process = null;
         try {
-            process = java.lang.Runtime.getRuntime().exec(command);
+            process = Runtime.getRuntime().exec(command);
         } catch (Exception e) {
             e.printStackTrace();
             traceStatus.send_status("Traceroute failed", Enums.TraceAction.TRACE_ERROR);

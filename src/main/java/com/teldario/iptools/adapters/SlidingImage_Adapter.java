@@ -47,7 +47,7 @@ public class SlidingImage_Adapter extends PagerAdapter {
     @Override
     public Object instantiateItem(final ViewGroup view, final int position) {
         final View myImageLayout = inflater.inflate(R.layout.image_pager, view, false);
-        final ImageView myImage = (ImageView) myImageLayout
+        final ImageView myImage = myImageLayout
                 .findViewById(R.id.image);
         myImage.setImageResource(IMAGES.get(position));
         // Under the PagerAdapter contract the adapter adds each page to the container itself, and

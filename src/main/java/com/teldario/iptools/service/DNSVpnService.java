@@ -167,8 +167,8 @@ public class DNSVpnService extends VpnService {
      */
     private void sendStatus(boolean isServiceStop, boolean isServiceStart) {
         Intent filter = new Intent("com.example.teldario.chnageStatus");
-        filter.putExtra(com.teldario.iptools.helpers.Constants.isServiceStop, isServiceStop);
-        filter.putExtra(com.teldario.iptools.helpers.Constants.isServiceStart, isServiceStart);
+        filter.putExtra(Constants.isServiceStop, isServiceStop);
+        filter.putExtra(Constants.isServiceStart, isServiceStart);
         sendBroadcast(filter);
     }
 
@@ -211,7 +211,7 @@ public class DNSVpnService extends VpnService {
         setNotificationBuilder(builder);
 
         // From API 30 the foreground call also passes the system-exempted service type.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             startForeground(notificationId, builder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_SYSTEM_EXEMPTED);
         } else {
             startForeground(notificationId, builder.build());

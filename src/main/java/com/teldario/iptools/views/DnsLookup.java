@@ -66,6 +66,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Set;
 
 /**
@@ -163,7 +164,7 @@ public class DnsLookup extends AppCompatActivity {
             // first host is saved.
             dns = MyUtility.getdns(this);
             if (dns != null) {
-                adapter = new ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(java.util.Arrays.asList(dns)));
+                adapter = new ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(Arrays.asList(dns)));
                 binding.hostTxt.setAdapter(adapter);
             }
             binding.hostTxt.setTypeface(typeface);
@@ -208,7 +209,7 @@ public class DnsLookup extends AppCompatActivity {
                                 // no adapter is attached.
                                 String[] savedDns = MyUtility.getdns(((Activity) context));
                                 if (savedDns != null) {
-                                    adapter = new ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(java.util.Arrays.asList(savedDns)));
+                                    adapter = new ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(Arrays.asList(savedDns)));
                                     binding.hostTxt.setAdapter(adapter);
                                 }
                             }
@@ -372,7 +373,7 @@ public class DnsLookup extends AppCompatActivity {
      */
     public void DnsLookUp(String value) {
         try {
-            if (value.toString().toLowerCase().contains("www".toLowerCase())) {
+            if (value.toLowerCase().contains("www")) {
                 value.toLowerCase().replace("www.", "");
                 // Blocking call into minidns's DNSSEC resolver; a network failure throws and lands
                 // in the catch below.
@@ -443,7 +444,7 @@ public class DnsLookup extends AppCompatActivity {
                                     Set<AAAA> a = result.getAnswers();
                                     if (a.size() == 0) {
 
-                                        if (value.toString().toLowerCase().contains("www".toLowerCase())) {
+                                        if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
                                             ResolverResult<AAAA> result1;
 
@@ -461,7 +462,7 @@ public class DnsLookup extends AppCompatActivity {
                                             // appears; planetList keeps the empty list set by the
                                             // click, so the result list is redrawn empty.
                                             if (b.size() == 0) {
-                                                runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                                runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
                                                 // Rows from the retry replace planetList, so the
                                                 // list shows the records of the shortened name.
@@ -528,7 +529,7 @@ public class DnsLookup extends AppCompatActivity {
                                     Set<A> a = result.getAnswers();
                                     if (a.size() == 0) {
 
-                                        if (value.toString().toLowerCase().contains("www".toLowerCase())) {
+                                        if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
                                             ResolverResult<A> result1;
 
@@ -543,7 +544,7 @@ public class DnsLookup extends AppCompatActivity {
                                             // The toast is posted to the main thread because this
                                             // code still runs on the io thread.
                                             if (b.size() == 0) {
-                                                runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                                runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
                                                 // planetList is assigned here on the io thread and
                                                 // read on the main thread only after observeOn has
@@ -607,7 +608,7 @@ public class DnsLookup extends AppCompatActivity {
                                     Set<CNAME> a = result.getAnswers();
                                     if (a.size() == 0) {
 
-                                        if (value.toString().toLowerCase().contains("www".toLowerCase())) {
+                                        if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
                                             ResolverResult<CNAME> result1;
 
@@ -620,7 +621,7 @@ public class DnsLookup extends AppCompatActivity {
                                             boolean authentic1 = result.isAuthenticData();
                                             Set<CNAME> b = result1.getAnswers();
                                             if (b.size() == 0) {
-                                                runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                                runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
                                                 planetList = new ArrayList<String>();
                                                 for (CNAME as : b) {
@@ -675,7 +676,7 @@ public class DnsLookup extends AppCompatActivity {
                                     Set<DLV> a = result.getAnswers();
                                     if (a.size() == 0) {
 
-                                        if (value.toString().toLowerCase().contains("www".toLowerCase())) {
+                                        if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
                                             ResolverResult<DLV> result1;
 
@@ -690,7 +691,7 @@ public class DnsLookup extends AppCompatActivity {
                                             if (b.size() == 0) {
                                                 // An empty retry here gives the same "Record not
                                                 // found" toast as the other types.
-                                                runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                                runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
                                                 planetList = new ArrayList<String>();
                                                 for (DLV as : b) {
@@ -744,7 +745,7 @@ public class DnsLookup extends AppCompatActivity {
                                     Set<MX> a = result.getAnswers();
                                     if (a.size() == 0) {
 
-                                        if (value.toString().toLowerCase().contains("www".toLowerCase())) {
+                                        if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
                                             ResolverResult<MX> result1;
 
@@ -757,7 +758,7 @@ public class DnsLookup extends AppCompatActivity {
                                             boolean authentic1 = result.isAuthenticData();
                                             Set<MX> b = result1.getAnswers();
                                             if (b.size() == 0) {
-                                                runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                                runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
                                                 planetList = new ArrayList<String>();
                                                 for (MX as : b) {
@@ -811,7 +812,7 @@ public class DnsLookup extends AppCompatActivity {
                                     Set<NS> a = result.getAnswers();
                                     if (a.size() == 0) {
 
-                                        if (value.toString().toLowerCase().contains("www.".toLowerCase())) {
+                                        if (value.toLowerCase().contains("www.")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
                                             ResolverResult<NS> result1;
 
@@ -824,7 +825,7 @@ public class DnsLookup extends AppCompatActivity {
                                             boolean authentic1 = result.isAuthenticData();
                                             Set<NS> b = result1.getAnswers();
                                             if (b.size() == 0) {
-                                                runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                                runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
                                                 planetList = new ArrayList<String>();
                                                 for (NS as : b) {
@@ -879,7 +880,7 @@ public class DnsLookup extends AppCompatActivity {
                                     Set<NSEC3> a = result.getAnswers();
                                     if (a.size() == 0) {
 
-                                        if (value.toString().toLowerCase().contains("www".toLowerCase())) {
+                                        if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
                                             ResolverResult<NSEC3> result1;
 
@@ -894,7 +895,7 @@ public class DnsLookup extends AppCompatActivity {
                                             if (b.size() == 0) {
                                                 // Shown after both the direct query and the retry
                                                 // come back empty.
-                                                runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                                runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
                                                 planetList = new ArrayList<String>();
                                                 for (NSEC3 as : b) {
@@ -949,7 +950,7 @@ public class DnsLookup extends AppCompatActivity {
                                     Set<NSEC3PARAM> a = result.getAnswers();
                                     if (a.size() == 0) {
 
-                                        if (value.toString().toLowerCase().contains("www".toLowerCase())) {
+                                        if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
                                             ResolverResult<NSEC3PARAM> result1;
 
@@ -962,7 +963,7 @@ public class DnsLookup extends AppCompatActivity {
                                             boolean authentic1 = result.isAuthenticData();
                                             Set<NSEC3PARAM> b = result1.getAnswers();
                                             if (b.size() == 0) {
-                                                runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                                runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
                                                 planetList = new ArrayList<String>();
                                                 for (NSEC3PARAM as : b) {
@@ -1017,7 +1018,7 @@ public class DnsLookup extends AppCompatActivity {
                                     Set<NSEC> a = result.getAnswers();
                                     if (a.size() == 0) {
 
-                                        if (value.toString().toLowerCase().contains("www".toLowerCase())) {
+                                        if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
                                             ResolverResult<NSEC> result1;
 
@@ -1032,7 +1033,7 @@ public class DnsLookup extends AppCompatActivity {
                                             if (b.size() == 0) {
                                                 // The toast tells the user nothing was found even
                                                 // though the list itself is simply cleared.
-                                                runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                                runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
                                                 planetList = new ArrayList<String>();
                                                 for (NSEC as : b) {
@@ -1088,7 +1089,7 @@ public class DnsLookup extends AppCompatActivity {
                                     Set<OPENPGPKEY> a = result.getAnswers();
                                     if (a.size() == 0) {
 
-                                        if (value.toString().toLowerCase().contains("www".toLowerCase())) {
+                                        if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
                                             ResolverResult<OPENPGPKEY> result1;
 
@@ -1103,7 +1104,7 @@ public class DnsLookup extends AppCompatActivity {
                                             if (b.size() == 0) {
                                                 // An empty retry shows the toast, and the list is
                                                 // redrawn with the empty list from the click.
-                                                runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                                runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
                                                 planetList = new ArrayList<String>();
                                                 for (OPENPGPKEY as : b) {
@@ -1161,7 +1162,7 @@ public class DnsLookup extends AppCompatActivity {
                                     Set<OPT> a = result.getAnswers();
                                     if (a.size() == 0) {
 
-                                        if (value.toString().toLowerCase().contains("www".toLowerCase())) {
+                                        if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
                                             ResolverResult<OPT> result1;
 
@@ -1175,7 +1176,7 @@ public class DnsLookup extends AppCompatActivity {
                                             Set<OPT> b = result1.getAnswers();
                                             if (b.size() == 0) {
                                                 // Shown when neither query returns OPT answers.
-                                                runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                                runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
                                                 planetList = new ArrayList<String>();
                                                 for (OPT as : b) {
@@ -1230,7 +1231,7 @@ public class DnsLookup extends AppCompatActivity {
                                     Set<RRSIG> a = result.getAnswers();
                                     if (a.size() == 0) {
 
-                                        if (value.toString().toLowerCase().contains("www".toLowerCase())) {
+                                        if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
                                             ResolverResult<RRSIG> result1;
 
@@ -1245,7 +1246,7 @@ public class DnsLookup extends AppCompatActivity {
                                             if (b.size() == 0) {
                                                 // Posted to the main thread, because showing a toast
                                                 // from this io thread would fail.
-                                                runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                                runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
                                                 planetList = new ArrayList<String>();
                                                 for (RRSIG as : b) {
@@ -1299,7 +1300,7 @@ public class DnsLookup extends AppCompatActivity {
                                     Set<SOA> a = result.getAnswers();
                                     if (a.size() == 0) {
 
-                                        if (value.toString().toLowerCase().contains("www".toLowerCase())) {
+                                        if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
                                             ResolverResult<SOA> result1;
 
@@ -1312,7 +1313,7 @@ public class DnsLookup extends AppCompatActivity {
                                             boolean authentic1 = result.isAuthenticData();
                                             Set<SOA> b = result1.getAnswers();
                                             if (b.size() == 0) {
-                                                runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                                runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
                                                 planetList = new ArrayList<String>();
                                                 for (SOA as : b) {
@@ -1367,7 +1368,7 @@ public class DnsLookup extends AppCompatActivity {
                                     Set<SRV> a = result.getAnswers();
                                     if (a.size() == 0) {
 
-                                        if (value.toString().toLowerCase().contains("www".toLowerCase())) {
+                                        if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
                                             ResolverResult<SRV> result1;
 
@@ -1382,7 +1383,7 @@ public class DnsLookup extends AppCompatActivity {
                                             if (b.size() == 0) {
                                                 // Raised when both the typed name and its www-less
                                                 // form return no SRV answers.
-                                                runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                                runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
                                                 planetList = new ArrayList<String>();
                                                 for (SRV as : b) {
@@ -1436,7 +1437,7 @@ public class DnsLookup extends AppCompatActivity {
                                     Set<TLSA> a = result.getAnswers();
                                     if (a.size() == 0) {
 
-                                        if (value.toString().toLowerCase().contains("www".toLowerCase())) {
+                                        if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
                                             ResolverResult<TLSA> result1;
 
@@ -1451,7 +1452,7 @@ public class DnsLookup extends AppCompatActivity {
                                             if (b.size() == 0) {
                                                 // The toast is the only sign that both queries came
                                                 // back empty.
-                                                runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                                runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
                                                 planetList = new ArrayList<String>();
                                                 for (TLSA as : b) {
@@ -1506,7 +1507,7 @@ public class DnsLookup extends AppCompatActivity {
                                     Set<TXT> a = result.getAnswers();
                                     if (a.size() == 0) {
 
-                                        if (value.toString().toLowerCase().contains("www".toLowerCase())) {
+                                        if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
                                             ResolverResult<TXT> result1;
 
@@ -1521,7 +1522,7 @@ public class DnsLookup extends AppCompatActivity {
                                             if (b.size() == 0) {
                                                 // Shown when neither the typed name nor its www-less
                                                 // form has TXT records.
-                                                runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                                runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
                                                 planetList = new ArrayList<String>();
                                                 for (TXT as : b) {
@@ -1578,7 +1579,7 @@ public class DnsLookup extends AppCompatActivity {
                                     Set<PTR> a = result.getAnswers();
                                     if (a.size() == 0) {
 
-                                        if (value.toString().toLowerCase().contains("www".toLowerCase())) {
+                                        if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
                                             ResolverResult<PTR> result1;
 
@@ -1592,7 +1593,7 @@ public class DnsLookup extends AppCompatActivity {
                                             Set<PTR> b = result1.getAnswers();
                                             if (b.size() == 0) {
                                                 // Raised when both attempts find no PTR answers.
-                                                runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                                runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
                                                 planetList = new ArrayList<String>();
                                                 for (PTR as : b) {
@@ -1668,7 +1669,7 @@ public class DnsLookup extends AppCompatActivity {
                                     Set<DNSKEY> a = result.getAnswers();
                                     if (a.size() == 0) {
 
-                                        if (value.toString().toLowerCase().contains("www".toLowerCase())) {
+                                        if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
                                             ResolverResult<DNSKEY> result1;
 
@@ -1682,7 +1683,7 @@ public class DnsLookup extends AppCompatActivity {
                                             Set<DNSKEY> b = result1.getAnswers();
                                             if (b.size() == 0) {
                                                 // Shown when neither query finds key records.
-                                                runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                                runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
                                                 planetList = new ArrayList<String>();
                                                 for (DNSKEY as : b) {
@@ -1736,7 +1737,7 @@ public class DnsLookup extends AppCompatActivity {
                                     Set<DS> a = result.getAnswers();
                                     if (a.size() == 0) {
 
-                                        if (value.toString().toLowerCase().contains("www".toLowerCase())) {
+                                        if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
                                             ResolverResult<DS> result1;
 
@@ -1751,7 +1752,7 @@ public class DnsLookup extends AppCompatActivity {
                                             if (b.size() == 0) {
                                                 // Raised when both the typed name and its shortened
                                                 // form return no DS answers.
-                                                runOnUiThread(() -> Toast.makeText((Activity) context, "Record not found", Toast.LENGTH_SHORT).show());
+                                                runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
                                                 planetList = new ArrayList<String>();
                                                 for (DS as : b) {

@@ -38,6 +38,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -105,7 +107,7 @@ public class IpHostConverter extends AppCompatActivity {
             // again.
             String[] arrayDomains = MyUtility.getipconverter((Activity) context);
             if (arrayDomains != null) {
-                adapter = new ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, new java.util.ArrayList<>(java.util.Arrays.asList(arrayDomains)));
+                adapter = new ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(Arrays.asList(arrayDomains)));
                 binding.hostedt.setAdapter(adapter);
             }
 
@@ -144,7 +146,7 @@ public class IpHostConverter extends AppCompatActivity {
                                 try {
                                     String[] arrayDomains = MyUtility.getipconverter((Activity) context);
                                     if (arrayDomains != null) {
-                                        adapter = new ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, new java.util.ArrayList<>(java.util.Arrays.asList(arrayDomains)));
+                                        adapter = new ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(Arrays.asList(arrayDomains)));
                                         binding.hostedt.setAdapter(adapter);
                                     }
                                 } catch (Exception ex) {

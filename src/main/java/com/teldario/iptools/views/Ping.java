@@ -45,6 +45,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.regex.Pattern;
 
 public class Ping extends AppCompatActivity {
@@ -201,10 +202,10 @@ public class Ping extends AppCompatActivity {
             binding.rv.setNestedScrollingEnabled(true);
             binding.rv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
             // Previously stored hosts, if any, feed the drop-down suggestions of the host field.
-            String[] storedPing = MyUtility.getping((android.app.Activity) context);
+            String[] storedPing = MyUtility.getping((Activity) context);
             if (!(storedPing == null)) {
                 adapter = new ArrayAdapter<>(
-                        context, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(java.util.Arrays.asList(storedPing)));
+                        context, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(Arrays.asList(storedPing)));
                 binding.hostedt.setAdapter(adapter);
 
             }
@@ -232,7 +233,7 @@ public class Ping extends AppCompatActivity {
                             // fully match; an empty host or a failed match only shows a toast.
                             host = binding.hostedt.getText().toString().trim();
                             url = host;
-                            Boolean lowerCase = Patterns.WEB_URL.matcher(url).matches();
+                            boolean lowerCase = Patterns.WEB_URL.matcher(url).matches();
                             if (host.isEmpty() || !lowerCase) {
                                 Toast.makeText(context, "Invalid URL or Host", Toast.LENGTH_SHORT).show();
                             } else {
@@ -278,7 +279,7 @@ public class Ping extends AppCompatActivity {
                                 // returns true: it is appended to an existing adapter, or a new
                                 // adapter is built from the stored list.
                                 if (host != null) {
-                                    if (MyUtility.addping((android.app.Activity) context, host)) {
+                                    if (MyUtility.addping((Activity) context, host)) {
                                         if (host != null) {
                                             if (adapter != null) {
                                                 try {
@@ -290,10 +291,10 @@ public class Ping extends AppCompatActivity {
                                                 }
                                             } else {
                                                 try {
-                                                    String[] storedPing2 = MyUtility.getping((android.app.Activity) context);
+                                                    String[] storedPing2 = MyUtility.getping((Activity) context);
                                                     if (!(storedPing2 == null)) {
                                                         adapter = new ArrayAdapter(
-                                                                context, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(java.util.Arrays.asList(storedPing2)));
+                                                                context, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(Arrays.asList(storedPing2)));
                                                         binding.hostedt.setAdapter(adapter);
                                                     }
                                                 } catch (Exception e3) {
@@ -405,8 +406,8 @@ public class Ping extends AppCompatActivity {
                     // there, and a new adapter over ms is set each time.
                     runOnUiThread(new Runnable() {
                         public void run() {
-                            ms.add(0, lines[1].toString());
-                            android.util.Log.i("ContentValues", "run: " + ms);
+                            ms.add(0, lines[1]);
+                            Log.i("ContentValues", "run: " + ms);
                             CustomPingAdapter c = new CustomPingAdapter(context, ms);
                             binding.rv.setAdapter(c);
                             c.notifyDataSetChanged();
@@ -449,8 +450,8 @@ public class Ping extends AppCompatActivity {
                 try {
                     runOnUiThread(new Runnable() {
                         public void run() {
-                            ms.add(0, lines[1].toString());
-                            android.util.Log.i("ContentValues", "run: " + ms);
+                            ms.add(0, lines[1]);
+                            Log.i("ContentValues", "run: " + ms);
                             CustomPingAdapter c = new CustomPingAdapter(context, ms);
                             binding.rv.setAdapter(c);
                             c.notifyDataSetChanged();

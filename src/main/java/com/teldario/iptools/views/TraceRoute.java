@@ -39,6 +39,7 @@ import com.teldario.iptools.helpers.MyUtility;
 import com.teldario.iptools.helpers.adBackScreenListener;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class TraceRoute extends AppCompatActivity implements View.OnClickListener {
@@ -103,7 +104,7 @@ public class TraceRoute extends AppCompatActivity implements View.OnClickListene
             String targetHost = binding.edittext.getText().toString().trim();
             // Input such as example.com or a dotted IPv4 address matches; anything else gets a
             // toast before any network work starts.
-            Boolean isurl = Patterns.WEB_URL.matcher(targetHost).matches();
+            boolean isurl = Patterns.WEB_URL.matcher(targetHost).matches();
 
 
             if (!(targetHost.length() == 0)) {
@@ -129,7 +130,7 @@ public class TraceRoute extends AppCompatActivity implements View.OnClickListene
                             String[] dl = null;
                             dl = MyUtility.gettrace((Activity) context);
                             if (dl != null) {
-                                adapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(java.util.Arrays.asList(dl)));
+                                adapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(Arrays.asList(dl)));
                                 binding.edittext.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
                             }
@@ -152,7 +153,7 @@ public class TraceRoute extends AppCompatActivity implements View.OnClickListene
                     tracerouteWithPing.executeTraceroute(targetHost, maxTtl);
                 }
             } else {
-                Toast.makeText((Activity) context, "Enter host for traceroute", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "Enter host for traceroute", Toast.LENGTH_SHORT).show();
             }
 
         } catch (Exception e) {
@@ -208,7 +209,7 @@ public class TraceRoute extends AppCompatActivity implements View.OnClickListene
             dl = MyUtility.gettrace(this);
 
             if (dl != null) {
-                adapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(java.util.Arrays.asList(dl)));
+                adapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(Arrays.asList(dl)));
                 binding.edittext.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             }
@@ -339,10 +340,10 @@ public class TraceRoute extends AppCompatActivity implements View.OnClickListene
 
             public ViewHolder(View view) {
                 super(view);
-                textViewNumber = (TextView) view.findViewById(R.id.textViewNumber);
-                textViewIp = (TextView) view.findViewById(R.id.textViewIp);
-                textViewTime = (TextView) view.findViewById(R.id.textViewTime);
-                imageViewStatusPing = (ImageView) view.findViewById(R.id.imageViewStatusPing);
+                textViewNumber = view.findViewById(R.id.textViewNumber);
+                textViewIp = view.findViewById(R.id.textViewIp);
+                textViewTime = view.findViewById(R.id.textViewTime);
+                imageViewStatusPing = view.findViewById(R.id.imageViewStatusPing);
             }
         }
     }

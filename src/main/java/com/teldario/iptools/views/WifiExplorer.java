@@ -92,7 +92,7 @@ public class WifiExplorer extends AppCompatActivity {
      */
     private void getWifi() {
         try {
-            if (ContextCompat.checkSelfPermission((Activity) context,
+            if (ContextCompat.checkSelfPermission(context,
                     Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
                 //Requesting permission here 
@@ -268,7 +268,7 @@ public class WifiExplorer extends AppCompatActivity {
                         // skipped and the rest are still listed.
                         for (int i = 0; i < wifiList.size(); i++) {
                             try {
-                                sb.append(new Integer(i + 1).toString() + ". ");
+                                sb.append((i + 1) + ". ");
                                 sb.append("SSID: " + (wifiList.get(i)).SSID.toString() + "\n BSSID: " +
                                         (wifiList.get(i)).BSSID.toString() + "\n Signal: ");
                                 sb.append("\n\n");

@@ -120,7 +120,7 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
         WifiInfo wifiInfo = wifi.getConnectionInfo();
 
         binding.textStatus.setText("" + wifiInfo.getRssi() + "dbm");
-        binding.textSpeed.setText(" " + String.valueOf((int) WiFiUtil.getSpeed(this)) + " Mbps");
+        binding.textSpeed.setText(" " + WiFiUtil.getSpeed(this) + " Mbps");
         binding.textip.setText(" " + Utils.long2ip(wifiInfo.getIpAddress()));
 
         // BSSID can be null. In that case the MAC text is left as it was rather than overwritten.
@@ -129,7 +129,7 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
 
         binding.textfre.setText(" " + wifiInfo.getFrequency() + " MHz");
         // The channel is derived from the frequency by WiFiUtil, not read from the system.
-        binding.textchannel.setText("" + String.valueOf(WiFiUtil.getChannelByFrequency(wifiInfo.getFrequency())));
+        binding.textchannel.setText(String.valueOf(WiFiUtil.getChannelByFrequency(wifiInfo.getFrequency())));
     }
 
     Context context;
@@ -272,7 +272,7 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
         // agree.
         binding.bar1.speedTo(progress, 1000);
         binding.per.setText(progress+"%");
-        binding.textSpeed.setText(" " + String.valueOf((int) WiFiUtil.getSpeed(this)) + " Mbps");
+        binding.textSpeed.setText(" " + WiFiUtil.getSpeed(this) + " Mbps");
     }
 
     /**
@@ -286,7 +286,7 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
             int progress = handleRssi(strength);
             binding.bar1.speedTo(progress, 1000);
             binding.per.setText(progress+"%");
-            binding.textSpeed.setText(" " + String.valueOf((int) WiFiUtil.getSpeed(this)) + " Mbps");
+            binding.textSpeed.setText(" " + WiFiUtil.getSpeed(this) + " Mbps");
             return progress;
         } catch (Exception e) {
         }
