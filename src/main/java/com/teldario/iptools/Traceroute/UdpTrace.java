@@ -72,8 +72,7 @@ public class UdpTrace{
             traceStatus.send_status("Traceroute failed", Enums.TraceAction.TRACE_ERROR);
             return;
         }
-        BufferedReader reader = null;
-        reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+        BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
         String line = null;
         do {
             try {
@@ -108,8 +107,7 @@ public class UdpTrace{
                 while (m.find()) {
                     ip_counter++;
                     String ip = m.group(0);
-                    String times;
-                    times = splitted[ip_counter];
+                    String times = splitted[ip_counter];
                     // Trace for "  1.2 ms  1.5 ms": the steps below give "1.2,  1.5", with two
                     // spaces after the comma.
                     times = times.replaceAll(" +", " ");

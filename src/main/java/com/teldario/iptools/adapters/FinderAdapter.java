@@ -86,8 +86,7 @@ public class FinderAdapter extends RecyclerView.Adapter<FinderAdapter.FinderView
     @Override
     public FinderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_finder, parent, false);
-        FinderViewHolder holder = new FinderViewHolder(view);
-        return holder;
+        return new FinderViewHolder(view);
     }
 
     class FinderViewHolder extends RecyclerView.ViewHolder {

@@ -1828,11 +1828,7 @@ public class DnsLookup extends AppCompatActivity {
         } catch (Exception e) {
             // Errors raised by the switch itself, such as one from a null typeSpinner, end here,
             // and calldns returns normally so the outer task still emits.
-            try {
-                e.printStackTrace();
-            } catch (Exception e1) {
-                e1.printStackTrace();
-            }
+            e.printStackTrace();
         }
 
     }

@@ -14,6 +14,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.Patterns;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -40,8 +41,6 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class IpHostConverter extends AppCompatActivity {
     Context context;
@@ -227,14 +226,8 @@ public class IpHostConverter extends AppCompatActivity {
      * sees a format toast.
      */
     public void checkIP(String s) {
-        Pattern IP_ADDRESS = android.util.Patterns.IP_ADDRESS;
-        Matcher matcher = IP_ADDRESS.matcher(s);
-        final boolean find = matcher.matches();
-
-        if (find) {
+        if (Patterns.IP_ADDRESS.matcher(s).matches()) {
             convertip(s);
-            String host = binding.hostedt.getText().toString().trim();
-
         } else {
             Toast.makeText(context, "Please Check Your IP Format ", Toast.LENGTH_SHORT).show();
         }

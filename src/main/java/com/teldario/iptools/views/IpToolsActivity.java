@@ -105,41 +105,32 @@ public class IpToolsActivity extends AppCompatActivity implements View.OnClickLi
 
 
             case R.id.whoIs:
-                Intent i = new Intent(context, Whois.class);
-                startActivity(i);
+                startActivity(new Intent(context, Whois.class));
                 break;
             case R.id.ping:
-                Intent i1 = new Intent(context, Ping.class);
-                startActivity(i1);
+                startActivity(new Intent(context, Ping.class));
                 break;
             case R.id.traceroute:
-                Intent i2 = new Intent(context, TraceRoute.class);
-                startActivity(i2);
+                startActivity(new Intent(context, TraceRoute.class));
                 break;
             case R.id.portScanner:
-                Intent i3 = new Intent(context, PortScanner.class);
-                startActivity(i3);
+                startActivity(new Intent(context, PortScanner.class));
                 break;
             case R.id.wifiExplorer:
-                Intent i4 = new Intent(context, WifiExplorer.class);
-                startActivity(i4);
+                startActivity(new Intent(context, WifiExplorer.class));
                 break;
             case R.id.dnsLookup:
-                Intent i5 = new Intent(context, DnsLookup.class);
-                startActivity(i5);
+                startActivity(new Intent(context, DnsLookup.class));
                 break;
             case R.id.ipCalculator:
-                Intent i6 = new Intent(context, IpCalculator.class);
-                startActivity(i6);
+                startActivity(new Intent(context, IpCalculator.class));
                 break;
 
             case R.id.ipHostConverter:
-                Intent i7 = new Intent(context, IpHostConverter.class);
-                startActivity(i7);
+                startActivity(new Intent(context, IpHostConverter.class));
                 break;
             case R.id.routerSetup:
-                Intent i8 = new Intent(context, Router_Page.class);
-                startActivity(i8);
+                startActivity(new Intent(context, Router_Page.class));
                 break;
 
 

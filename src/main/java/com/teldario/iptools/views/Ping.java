@@ -264,12 +264,9 @@ public class Ping extends AppCompatActivity {
                                     try {
                                         doPing(count, delay, host);
                                     } catch (Exception e) {
-                                        try {
-                                            e.printStackTrace();
-                                        } catch (Exception e2) {
-                                            e2.printStackTrace();
-                                        }
-                                    }return false;
+                                        e.printStackTrace();
+                                    }
+                                    return false;
                                         })
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
@@ -365,8 +362,7 @@ public class Ping extends AppCompatActivity {
         // The wait is whole seconds and at least 1, e.g. t=5 gives 5/1000=0, raised to 1, and
         // t=1000 gives 1.
         int seconds = Math.max((t / 1000), 1); //The -W flag for the system's ping utility
-        // Math.max(128, 1) is always 128.
-        int hops = Math.max(128, 1); //The -t flag for the system's ping utility
+        int hops = 128; //The -t flag for the system's ping utility
 
         // Name resolution happens here on the calling thread and may throw for an unknown host,
         // which ends doPing's loop.

@@ -127,8 +127,7 @@ public class TraceRoute extends AppCompatActivity implements View.OnClickListene
                             adapter.notifyDataSetChanged();
 
                         } else {
-                            String[] dl = null;
-                            dl = MyUtility.gettrace((Activity) context);
+                            String[] dl = MyUtility.gettrace((Activity) context);
                             if (dl != null) {
                                 adapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(Arrays.asList(dl)));
                                 binding.edittext.setAdapter(adapter);
@@ -201,12 +200,9 @@ public class TraceRoute extends AppCompatActivity implements View.OnClickListene
             binding.progressbar.setVisibility(View.GONE);
 
 
-            String[] dl = null;
-
-
             // gettrace returns the stored host history; on null no adapter is set here, and
             // onClick builds one after the first successful addtrace.
-            dl = MyUtility.gettrace(this);
+            String[] dl = MyUtility.gettrace(this);
 
             if (dl != null) {
                 adapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(Arrays.asList(dl)));

@@ -340,8 +340,7 @@ public class Wifi_Signal_Activity extends AppCompatActivity {
                                 if (Wifi_Signal_Activity.this.nativeAd != null) {
 
                                     try {
-                                        NativeAdView nav;
-                                        nav = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_admob_native_medium, null);
+                                        NativeAdView nav = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_admob_native_medium, null);
                                         Ad_Global.populateMedium(Wifi_Signal_Activity.this.nativeAd, nav);
                                         // The loading shimmer is hidden and the placeholder
                                         // emptied before the new ad view is added, so repeated

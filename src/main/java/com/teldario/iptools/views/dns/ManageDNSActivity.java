@@ -94,7 +94,7 @@ public class ManageDNSActivity extends AppCompatActivity implements View.OnClick
                                 } else if (menuItem.getItemId() == R.id.delete) {
                                     // Removing by index shifts later entries down one place;
                                     // notifyItemRemoved updates only that row.
-                                    DnsDataModel removedItem = dataModelArrayList.remove(pos);
+                                    dataModelArrayList.remove(pos);
                                     customDnsAdapter.notifyItemRemoved(pos);
                                     AppPref.setCustomDNS(context, dataModelArrayList);
                                     CheckNoData();
