@@ -74,7 +74,7 @@ public class Wireless {
         return (1 << (32 - getInternalWifiSubnet())) - 2;
     }
 
-    public String getGetWay() {
+    public String getGateway() {
         return Utils.long2ip(getWifiManager(context).getDhcpInfo().gateway);
     }
 

@@ -29,7 +29,7 @@ public class TracerouteWithPing {
     /**
      * Stops the running trace, if any.
      */
-    public void getstop() {
+    public void stop() {
         worker = null;
     }
 

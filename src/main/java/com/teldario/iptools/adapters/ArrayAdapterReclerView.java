@@ -26,23 +26,23 @@ public class ArrayAdapterReclerView extends RecyclerView.Adapter<ArrayAdapterRec
      * Held by reference, not copied, so a caller that changes the list must also notify the
      * adapter.
      */
-    private ArrayList<String> planetList;
+    private ArrayList<String> recordList;
 
     public ArrayAdapterReclerView(Context context, ArrayList<String> titleArrayList) {
         this.context = context ;
-        this.planetList = titleArrayList;
+        this.recordList = titleArrayList;
     }
 
 
     @Override
     public int getItemCount() {
-        return planetList.size();
+        return recordList.size();
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Log.i("dnslookup", "onBindViewHolder: "+position) ;
-        holder.tv1.setText(planetList.get(position));
+        holder.tv1.setText(recordList.get(position));
 
         // Hidden on every bind, so a recycled row never shows the second line.
         holder.tv2.setVisibility(View.GONE);

@@ -20,19 +20,19 @@ import java.util.ArrayList;
 
 public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder> {
     Context context;
-    ArrayList<Integer> flags;
+    ArrayList<Integer> ports;
     LayoutInflater inflter;
 
-    public CustomAdapter(Context context, ArrayList<Integer> countryFlags) {
+    public CustomAdapter(Context context, ArrayList<Integer> ports) {
         this.context = context;
-        this.flags = countryFlags;
+        this.ports = ports;
         inflter = LayoutInflater.from(context);
     }
 
     @Override
     public int getItemCount() {
         // A null list counts as empty, so the adapter can be created before any ports are found.
-        return flags == null ? 0 : flags.size();
+        return ports == null ? 0 : ports.size();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
         // it showed before.
         try {
             holder.tv2.setVisibility(View.GONE);
-            String port = String.valueOf(flags.get(position));
+            String port = String.valueOf(ports.get(position));
             holder.tv1.setText("#" + port + ": Port Available");
         } catch (Exception e) {
             e.printStackTrace();

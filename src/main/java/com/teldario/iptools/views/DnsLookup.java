@@ -3,8 +3,8 @@
  * A button click checks connectivity, saves the typed host into a suggestion list, validates it
  * against Android's web-URL pattern and passes it to calldns on an RxJava io thread. calldns
  * branches on the record type chosen in a bottom sheet and queues a second io task that resolves
- * that type through minidns's DNSSEC resolver. Rows are collected into the shared planetList field
- * on the background thread and handed to setListAdapter on the main thread. typeSpinner carries
+ * that type through minidns's DNSSEC resolver. Rows are collected into the shared recordList field
+ * on the background thread and handed to setListAdapter on the main thread. selectedType carries
  * the chosen type from the bottom sheet to calldns, and every subscription goes into one
  * CompositeDisposable that onDestroy disposes.
  */
@@ -71,7 +71,7 @@ import java.util.Set;
 
 /**
  * Screen holding the lookup form, the type picker and the result list. Its fields are shared by
- * the click handler, the bottom sheet callback and background tasks; planetList in particular is
+ * the click handler, the bottom sheet callback and background tasks; recordList in particular is
  * written on io threads and read on the main thread, with observeOn providing the hand-off.
  */
 public class DnsLookup extends AppCompatActivity {
@@ -97,7 +97,7 @@ public class DnsLookup extends AppCompatActivity {
      * starts as "A" and is read by the switch in calldns at lookup time, so a change made in the
      * bottom sheet applies to the next button press.
      */
-    String typeSpinner;
+    String selectedType;
     /**
      * Suggestion adapter for the host box; it stays null when no saved hosts existed at start and
      * is only created once a host has been saved successfully.
@@ -107,7 +107,7 @@ public class DnsLookup extends AppCompatActivity {
      * Rows for the result list; replaced with a fresh empty list on each valid click and with a
      * filled list by each lookup that finds records, then read by setListAdapter.
      */
-    ArrayList<String> planetList;
+    ArrayList<String> recordList;
     /**
      * Rebuilt from scratch every time results are shown, so it never holds rows from an earlier
      * lookup.
@@ -155,7 +155,7 @@ public class DnsLookup extends AppCompatActivity {
             context = this;
             setToolbar();
 
-            planetList = new ArrayList<>();
+            recordList = new ArrayList<>();
             // Typeface.createFromAsset throws when the asset cannot be found, which sends control
             // to the catch at the end of onCreate.
             Typeface typeface = Typeface.createFromAsset(context.getAssets(), "MyriadPro-Regular.otf");
@@ -174,8 +174,8 @@ public class DnsLookup extends AppCompatActivity {
 
             // Starts on the first dnsType entry, and the label below shows it so the visible
             // choice and the field agree before the sheet is ever opened.
-            typeSpinner = dnsType[0];
-            binding.txtSelectedDns.setText(typeSpinner);
+            selectedType = dnsType[0];
+            binding.txtSelectedDns.setText(selectedType);
 
             binding.btn.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -230,7 +230,7 @@ public class DnsLookup extends AppCompatActivity {
                                     // A fresh empty list means that, if the new lookup finds
                                     // nothing or throws, the list is redrawn empty instead of
                                     // showing the previous host's rows.
-                                    planetList = new ArrayList<String>();
+                                    recordList = new ArrayList<String>();
                                     binding.progressbar.setVisibility(View.VISIBLE);
                                     // This outer task only runs calldns on an io thread; calldns
                                     // queues its own inner task and returns right away, and the
@@ -298,7 +298,7 @@ public class DnsLookup extends AppCompatActivity {
         // when setContentView is called.
         dnsLookupBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bottomsheet_dns_lookup, null, false);
         bottomSheetDialog.setContentView(dnsLookupBinding.getRoot());
-        // Cancelling with back or an outside tap closes the sheet without touching typeSpinner, so
+        // Cancelling with back or an outside tap closes the sheet without touching selectedType, so
         // the previous choice stays in effect.
         bottomSheetDialog.setCancelable(true);
         bottomSheetDialog.show();
@@ -308,20 +308,20 @@ public class DnsLookup extends AppCompatActivity {
     }
 
     /**
-     * Fills the sheet's list with every dnsType label and passes the current typeSpinner so the
+     * Fills the sheet's list with every dnsType label and passes the current selectedType so the
      * adapter can mark it as selected.
      */
     private void setAdapter() {
-        dnsLookupAdapter = new DnsLookupAdapter(context, dnsType, typeSpinner, new DnsLookupAdapter.OnItemClick() {
+        dnsLookupAdapter = new DnsLookupAdapter(context, dnsType, selectedType, new DnsLookupAdapter.OnItemClick() {
             @Override
             public void onSelectedItem(int position) {
                 // The position indexes the same dnsType array the adapter was built from, so for
                 // example tapping row 5 selects "MX".
-                typeSpinner = dnsType[position];
+                selectedType = dnsType[position];
                 // Updates the adapter's highlight as well, even though the sheet is closed just
                 // below.
-                dnsLookupAdapter.setSelectedDns(typeSpinner);
-                binding.txtSelectedDns.setText(typeSpinner);
+                dnsLookupAdapter.setSelectedDns(selectedType);
+                binding.txtSelectedDns.setText(selectedType);
                 // Closing the sheet finishes the selection; the new type is used by the next press
                 // of the lookup button, not by a lookup already running.
                 bottomSheetDialog.dismiss();
@@ -365,10 +365,10 @@ public class DnsLookup extends AppCompatActivity {
     }
 
     /**
-     * Resolves A records for the given value only when it contains "www", replacing planetList
+     * Resolves A records for the given value only when it contains "www", replacing recordList
      * with one string per answer. It touches no views and schedules nothing, so it blocks the
      * calling thread; Android throws NetworkOnMainThreadException for network access on the main
-     * thread, so it must be called from a background thread. For a value without "www", planetList
+     * thread, so it must be called from a background thread. For a value without "www", recordList
      * is left unchanged.
      */
     public void DnsLookUp(String value) {
@@ -387,10 +387,10 @@ public class DnsLookup extends AppCompatActivity {
                 Set<A> a = result.getAnswers();
                 // Replaced only after the query has returned, so a throwing resolve leaves the
                 // previous list in place.
-                planetList = new ArrayList<String>();
+                recordList = new ArrayList<String>();
                 for (A as : a) {
                     // Each record's toString text becomes one entry.
-                    planetList.add(as.toString());
+                    recordList.add(as.toString());
                 }
             }
         } catch (Exception e) {
@@ -400,17 +400,17 @@ public class DnsLookup extends AppCompatActivity {
     }
 
     /**
-     * Called on the outer io thread from the button's task. It branches on typeSpinner and, for
+     * Called on the outer io thread from the button's task. It branches on selectedType and, for
      * each record type, queues an inner io task that sets the title, resolves the type, fills
-     * planetList and then passes planetList to setListAdapter on the main thread. It returns as
+     * recordList and then passes recordList to setListAdapter on the main thread. It returns as
      * soon as that task is queued.
      */
     public void calldns(String value) {
 
         try {
             // A string switch, so the labels must match exactly, including case; a null
-            // typeSpinner would throw NullPointerException here, which the outer catch swallows.
-            switch (typeSpinner) {
+            // selectedType would throw NullPointerException here, which the outer catch swallows.
+            switch (selectedType) {
 
                 // AAAA records carry IPv6 addresses; this case shows the flow that every other
                 // record case below repeats with only the record class and title changed.
@@ -459,16 +459,16 @@ public class DnsLookup extends AppCompatActivity {
                                             boolean authentic1 = result.isAuthenticData();
                                             Set<AAAA> b = result1.getAnswers();
                                             // When the retry also returns nothing, only a toast
-                                            // appears; planetList keeps the empty list set by the
+                                            // appears; recordList keeps the empty list set by the
                                             // click, so the result list is redrawn empty.
                                             if (b.size() == 0) {
                                                 runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
-                                                // Rows from the retry replace planetList, so the
+                                                // Rows from the retry replace recordList, so the
                                                 // list shows the records of the shortened name.
-                                                planetList = new ArrayList<String>();
+                                                recordList = new ArrayList<String>();
                                                 for (AAAA as : b) {
-                                                    planetList.add(as.toString());
+                                                    recordList.add(as.toString());
                                                 }
                                             }
 
@@ -478,25 +478,25 @@ public class DnsLookup extends AppCompatActivity {
                                     } else {
                                         // The first query's answers are used directly, one row per
                                         // record.
-                                        planetList = new ArrayList<String>();
+                                        recordList = new ArrayList<String>();
                                         for (AAAA as : a) {
-                                            planetList.add(as.toString());
+                                            recordList.add(as.toString());
                                         }
 
                                     }
                                 } catch (Exception e) {
-                                    // A failed lookup leaves planetList as it was, so the
+                                    // A failed lookup leaves recordList as it was, so the
                                     // subscription below still redraws the list, normally with the
                                     // empty list from the click.
                                     e.printStackTrace();
                                 }
                                 // The emitted value carries no data; the subscriber reads
-                                // planetList instead.
+                                // recordList instead.
                                 return false;
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe((ignored) -> setListAdapter(planetList)));
+                            .subscribe((ignored) -> setListAdapter(recordList)));
 
                     break;
                 }
@@ -546,12 +546,12 @@ public class DnsLookup extends AppCompatActivity {
                                             if (b.size() == 0) {
                                                 runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
-                                                // planetList is assigned here on the io thread and
+                                                // recordList is assigned here on the io thread and
                                                 // read on the main thread only after observeOn has
                                                 // handed over.
-                                                planetList = new ArrayList<String>();
+                                                recordList = new ArrayList<String>();
                                                 for (A as : b) {
-                                                    planetList.add(as.toString());
+                                                    recordList.add(as.toString());
                                                 }
                                             }
 
@@ -560,11 +560,11 @@ public class DnsLookup extends AppCompatActivity {
 
                                     } else {
                                         // Both the direct path and the retry path replace
-                                        // planetList with a new list rather than adding to the old
+                                        // recordList with a new list rather than adding to the old
                                         // one.
-                                        planetList = new ArrayList<String>();
+                                        recordList = new ArrayList<String>();
                                         for (A as : a) {
-                                            planetList.add(as.toString());
+                                            recordList.add(as.toString());
                                         }
 
                                     }
@@ -577,7 +577,7 @@ public class DnsLookup extends AppCompatActivity {
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe((ignored) -> setListAdapter(planetList)));
+                            .subscribe((ignored) -> setListAdapter(recordList)));
                     break;
                 }
 
@@ -623,9 +623,9 @@ public class DnsLookup extends AppCompatActivity {
                                             if (b.size() == 0) {
                                                 runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
-                                                planetList = new ArrayList<String>();
+                                                recordList = new ArrayList<String>();
                                                 for (CNAME as : b) {
-                                                    planetList.add(as.toString());
+                                                    recordList.add(as.toString());
                                                 }
                                             }
 
@@ -634,9 +634,9 @@ public class DnsLookup extends AppCompatActivity {
 
                                     } else {
                                         // Each alias target found becomes one row.
-                                        planetList = new ArrayList<String>();
+                                        recordList = new ArrayList<String>();
                                         for (CNAME as : a) {
-                                            planetList.add(as.toString());
+                                            recordList.add(as.toString());
                                         }
 
                                     }
@@ -647,7 +647,7 @@ public class DnsLookup extends AppCompatActivity {
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe((ignored) -> setListAdapter(planetList)));
+                            .subscribe((ignored) -> setListAdapter(recordList)));
                     break;
                 }
                 // DLV records are DNSSEC lookaside entries; this case follows the same query,
@@ -693,9 +693,9 @@ public class DnsLookup extends AppCompatActivity {
                                                 // found" toast as the other types.
                                                 runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
-                                                planetList = new ArrayList<String>();
+                                                recordList = new ArrayList<String>();
                                                 for (DLV as : b) {
-                                                    planetList.add(as.toString());
+                                                    recordList.add(as.toString());
                                                 }
                                             }
 
@@ -704,9 +704,9 @@ public class DnsLookup extends AppCompatActivity {
 
                                     } else {
                                         // Rows come from the DLV records' toString text.
-                                        planetList = new ArrayList<String>();
+                                        recordList = new ArrayList<String>();
                                         for (DLV as : a) {
-                                            planetList.add(as.toString());
+                                            recordList.add(as.toString());
                                         }
 
                                     }
@@ -717,7 +717,7 @@ public class DnsLookup extends AppCompatActivity {
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe((ignored) -> setListAdapter(planetList)));
+                            .subscribe((ignored) -> setListAdapter(recordList)));
                     break;
                 }
                 // MX records name the mail exchangers of a domain, so a mail domain such as
@@ -760,9 +760,9 @@ public class DnsLookup extends AppCompatActivity {
                                             if (b.size() == 0) {
                                                 runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
-                                                planetList = new ArrayList<String>();
+                                                recordList = new ArrayList<String>();
                                                 for (MX as : b) {
-                                                    planetList.add(as.toString());
+                                                    recordList.add(as.toString());
                                                 }
                                             }
 
@@ -772,9 +772,9 @@ public class DnsLookup extends AppCompatActivity {
                                     } else {
                                         // Each mail exchanger record becomes one row, printed by
                                         // the record's own toString.
-                                        planetList = new ArrayList<String>();
+                                        recordList = new ArrayList<String>();
                                         for (MX as : a) {
-                                            planetList.add(as.toString());
+                                            recordList.add(as.toString());
                                         }
 
                                     }
@@ -785,7 +785,7 @@ public class DnsLookup extends AppCompatActivity {
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe((ignored) -> setListAdapter(planetList)));
+                            .subscribe((ignored) -> setListAdapter(recordList)));
 
                     break;
                 }
@@ -827,9 +827,9 @@ public class DnsLookup extends AppCompatActivity {
                                             if (b.size() == 0) {
                                                 runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
-                                                planetList = new ArrayList<String>();
+                                                recordList = new ArrayList<String>();
                                                 for (NS as : b) {
-                                                    planetList.add(as.toString());
+                                                    recordList.add(as.toString());
                                                 }
                                             }
 
@@ -838,9 +838,9 @@ public class DnsLookup extends AppCompatActivity {
 
                                     } else {
                                         // Each name server found becomes one row.
-                                        planetList = new ArrayList<String>();
+                                        recordList = new ArrayList<String>();
                                         for (NS as : a) {
-                                            planetList.add(as.toString());
+                                            recordList.add(as.toString());
                                         }
 
                                     }
@@ -851,7 +851,7 @@ public class DnsLookup extends AppCompatActivity {
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe((ignored) -> setListAdapter(planetList)));
+                            .subscribe((ignored) -> setListAdapter(recordList)));
 
                     break;
                 }
@@ -897,9 +897,9 @@ public class DnsLookup extends AppCompatActivity {
                                                 // come back empty.
                                                 runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
-                                                planetList = new ArrayList<String>();
+                                                recordList = new ArrayList<String>();
                                                 for (NSEC3 as : b) {
-                                                    planetList.add(as.toString());
+                                                    recordList.add(as.toString());
                                                 }
                                             }
 
@@ -908,9 +908,9 @@ public class DnsLookup extends AppCompatActivity {
 
                                     } else {
                                         // Rows are the NSEC3 records' toString text.
-                                        planetList = new ArrayList<String>();
+                                        recordList = new ArrayList<String>();
                                         for (NSEC3 as : a) {
-                                            planetList.add(as.toString());
+                                            recordList.add(as.toString());
                                         }
 
                                     }
@@ -921,7 +921,7 @@ public class DnsLookup extends AppCompatActivity {
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe((ignored) -> setListAdapter(planetList)));
+                            .subscribe((ignored) -> setListAdapter(recordList)));
 
                     break;
                 }
@@ -965,9 +965,9 @@ public class DnsLookup extends AppCompatActivity {
                                             if (b.size() == 0) {
                                                 runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
-                                                planetList = new ArrayList<String>();
+                                                recordList = new ArrayList<String>();
                                                 for (NSEC3PARAM as : b) {
-                                                    planetList.add(as.toString());
+                                                    recordList.add(as.toString());
                                                 }
                                             }
 
@@ -976,9 +976,9 @@ public class DnsLookup extends AppCompatActivity {
 
                                     } else {
                                         // One row per NSEC3PARAM record found.
-                                        planetList = new ArrayList<String>();
+                                        recordList = new ArrayList<String>();
                                         for (NSEC3PARAM as : a) {
-                                            planetList.add(as.toString());
+                                            recordList.add(as.toString());
                                         }
 
                                     }
@@ -989,7 +989,7 @@ public class DnsLookup extends AppCompatActivity {
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe((ignored) -> setListAdapter(planetList)));
+                            .subscribe((ignored) -> setListAdapter(recordList)));
                     break;
                 }
 
@@ -1035,9 +1035,9 @@ public class DnsLookup extends AppCompatActivity {
                                                 // though the list itself is simply cleared.
                                                 runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
-                                                planetList = new ArrayList<String>();
+                                                recordList = new ArrayList<String>();
                                                 for (NSEC as : b) {
-                                                    planetList.add(as.toString());
+                                                    recordList.add(as.toString());
                                                 }
                                             }
 
@@ -1046,9 +1046,9 @@ public class DnsLookup extends AppCompatActivity {
 
                                     } else {
                                         // Rows are the NSEC records' toString text.
-                                        planetList = new ArrayList<String>();
+                                        recordList = new ArrayList<String>();
                                         for (NSEC as : a) {
-                                            planetList.add(as.toString());
+                                            recordList.add(as.toString());
                                         }
 
                                     }
@@ -1059,7 +1059,7 @@ public class DnsLookup extends AppCompatActivity {
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe((ignored) -> setListAdapter(planetList)));
+                            .subscribe((ignored) -> setListAdapter(recordList)));
 
                     break;
                 }
@@ -1106,9 +1106,9 @@ public class DnsLookup extends AppCompatActivity {
                                                 // redrawn with the empty list from the click.
                                                 runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
-                                                planetList = new ArrayList<String>();
+                                                recordList = new ArrayList<String>();
                                                 for (OPENPGPKEY as : b) {
-                                                    planetList.add(as.toString());
+                                                    recordList.add(as.toString());
                                                 }
                                             }
 
@@ -1118,9 +1118,9 @@ public class DnsLookup extends AppCompatActivity {
                                     } else {
                                         // Each key record becomes one row as printed by the record
                                         // class.
-                                        planetList = new ArrayList<String>();
+                                        recordList = new ArrayList<String>();
                                         for (OPENPGPKEY as : a) {
-                                            planetList.add(as.toString());
+                                            recordList.add(as.toString());
                                         }
 
                                     }
@@ -1131,7 +1131,7 @@ public class DnsLookup extends AppCompatActivity {
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe((ignored) -> setListAdapter(planetList)));
+                            .subscribe((ignored) -> setListAdapter(recordList)));
 
                     break;
                 }
@@ -1178,9 +1178,9 @@ public class DnsLookup extends AppCompatActivity {
                                                 // Shown when neither query returns OPT answers.
                                                 runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
-                                                planetList = new ArrayList<String>();
+                                                recordList = new ArrayList<String>();
                                                 for (OPT as : b) {
-                                                    planetList.add(as.toString());
+                                                    recordList.add(as.toString());
                                                 }
                                             }
 
@@ -1189,9 +1189,9 @@ public class DnsLookup extends AppCompatActivity {
 
                                     } else {
                                         // Rows come from the OPT records' toString text.
-                                        planetList = new ArrayList<String>();
+                                        recordList = new ArrayList<String>();
                                         for (OPT as : a) {
-                                            planetList.add(as.toString());
+                                            recordList.add(as.toString());
                                         }
 
                                     }
@@ -1202,7 +1202,7 @@ public class DnsLookup extends AppCompatActivity {
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe((ignored) -> setListAdapter(planetList)));
+                            .subscribe((ignored) -> setListAdapter(recordList)));
 
                     break;
                 }
@@ -1248,9 +1248,9 @@ public class DnsLookup extends AppCompatActivity {
                                                 // from this io thread would fail.
                                                 runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
-                                                planetList = new ArrayList<String>();
+                                                recordList = new ArrayList<String>();
                                                 for (RRSIG as : b) {
-                                                    planetList.add(as.toString());
+                                                    recordList.add(as.toString());
                                                 }
                                             }
 
@@ -1259,9 +1259,9 @@ public class DnsLookup extends AppCompatActivity {
 
                                     } else {
                                         // Each signature record becomes one row.
-                                        planetList = new ArrayList<String>();
+                                        recordList = new ArrayList<String>();
                                         for (RRSIG as : a) {
-                                            planetList.add(as.toString());
+                                            recordList.add(as.toString());
                                         }
 
                                     }
@@ -1272,7 +1272,7 @@ public class DnsLookup extends AppCompatActivity {
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe((ignored) -> setListAdapter(planetList)));
+                            .subscribe((ignored) -> setListAdapter(recordList)));
 
                     break;
                 }
@@ -1315,9 +1315,9 @@ public class DnsLookup extends AppCompatActivity {
                                             if (b.size() == 0) {
                                                 runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
-                                                planetList = new ArrayList<String>();
+                                                recordList = new ArrayList<String>();
                                                 for (SOA as : b) {
-                                                    planetList.add(as.toString());
+                                                    recordList.add(as.toString());
                                                 }
                                             }
 
@@ -1326,9 +1326,9 @@ public class DnsLookup extends AppCompatActivity {
 
                                     } else {
                                         // Rows are the SOA records' toString text.
-                                        planetList = new ArrayList<String>();
+                                        recordList = new ArrayList<String>();
                                         for (SOA as : a) {
-                                            planetList.add(as.toString());
+                                            recordList.add(as.toString());
                                         }
 
                                     }
@@ -1339,7 +1339,7 @@ public class DnsLookup extends AppCompatActivity {
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe((ignored) -> setListAdapter(planetList)));
+                            .subscribe((ignored) -> setListAdapter(recordList)));
                     break;
                 }
                 // SRV records locate services and are normally looked up at names with service and
@@ -1385,9 +1385,9 @@ public class DnsLookup extends AppCompatActivity {
                                                 // form return no SRV answers.
                                                 runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
-                                                planetList = new ArrayList<String>();
+                                                recordList = new ArrayList<String>();
                                                 for (SRV as : b) {
-                                                    planetList.add(as.toString());
+                                                    recordList.add(as.toString());
                                                 }
                                             }
 
@@ -1396,9 +1396,9 @@ public class DnsLookup extends AppCompatActivity {
 
                                     } else {
                                         // Each service record becomes one row.
-                                        planetList = new ArrayList<String>();
+                                        recordList = new ArrayList<String>();
                                         for (SRV as : a) {
-                                            planetList.add(as.toString());
+                                            recordList.add(as.toString());
                                         }
 
                                     }
@@ -1409,7 +1409,7 @@ public class DnsLookup extends AppCompatActivity {
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe((ignored) -> setListAdapter(planetList)));
+                            .subscribe((ignored) -> setListAdapter(recordList)));
 
                     break;
                 }
@@ -1454,9 +1454,9 @@ public class DnsLookup extends AppCompatActivity {
                                                 // back empty.
                                                 runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
-                                                planetList = new ArrayList<String>();
+                                                recordList = new ArrayList<String>();
                                                 for (TLSA as : b) {
-                                                    planetList.add(as.toString());
+                                                    recordList.add(as.toString());
                                                 }
                                             }
 
@@ -1465,9 +1465,9 @@ public class DnsLookup extends AppCompatActivity {
 
                                     } else {
                                         // Rows are the TLSA records' toString text.
-                                        planetList = new ArrayList<String>();
+                                        recordList = new ArrayList<String>();
                                         for (TLSA as : a) {
-                                            planetList.add(as.toString());
+                                            recordList.add(as.toString());
                                         }
 
                                     }
@@ -1478,7 +1478,7 @@ public class DnsLookup extends AppCompatActivity {
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe((ignored) -> setListAdapter(planetList)));
+                            .subscribe((ignored) -> setListAdapter(recordList)));
 
                     break;
                 }
@@ -1524,9 +1524,9 @@ public class DnsLookup extends AppCompatActivity {
                                                 // form has TXT records.
                                                 runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
-                                                planetList = new ArrayList<String>();
+                                                recordList = new ArrayList<String>();
                                                 for (TXT as : b) {
-                                                    planetList.add(as.toString());
+                                                    recordList.add(as.toString());
                                                 }
                                             }
 
@@ -1536,9 +1536,9 @@ public class DnsLookup extends AppCompatActivity {
                                     } else {
                                         // Each text record becomes one row as printed by the
                                         // record class.
-                                        planetList = new ArrayList<String>();
+                                        recordList = new ArrayList<String>();
                                         for (TXT as : a) {
-                                            planetList.add(as.toString());
+                                            recordList.add(as.toString());
                                         }
 
                                     }
@@ -1549,7 +1549,7 @@ public class DnsLookup extends AppCompatActivity {
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe((ignored) -> setListAdapter(planetList)));
+                            .subscribe((ignored) -> setListAdapter(recordList)));
 
                     break;
                 }
@@ -1595,9 +1595,9 @@ public class DnsLookup extends AppCompatActivity {
                                                 // Raised when both attempts find no PTR answers.
                                                 runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
-                                                planetList = new ArrayList<String>();
+                                                recordList = new ArrayList<String>();
                                                 for (PTR as : b) {
-                                                    planetList.add(as.toString());
+                                                    recordList.add(as.toString());
                                                 }
                                             }
 
@@ -1606,9 +1606,9 @@ public class DnsLookup extends AppCompatActivity {
 
                                     } else {
                                         // Each pointer record becomes one row.
-                                        planetList = new ArrayList<String>();
+                                        recordList = new ArrayList<String>();
                                         for (PTR as : a) {
-                                            planetList.add(as.toString());
+                                            recordList.add(as.toString());
                                         }
 
                                     }
@@ -1619,13 +1619,13 @@ public class DnsLookup extends AppCompatActivity {
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe((ignored) -> setListAdapter(planetList)));
+                            .subscribe((ignored) -> setListAdapter(recordList)));
 
                     break;
                 }
 
                 // "DNAME" is not among the dnsType labels, so the bottom sheet never selects it;
-                // if typeSpinner held it, only the header would change, no query would run and the
+                // if selectedType held it, only the header would change, no query would run and the
                 // list would keep its earlier rows.
                 case "DNAME": {
                     try {
@@ -1685,9 +1685,9 @@ public class DnsLookup extends AppCompatActivity {
                                                 // Shown when neither query finds key records.
                                                 runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
-                                                planetList = new ArrayList<String>();
+                                                recordList = new ArrayList<String>();
                                                 for (DNSKEY as : b) {
-                                                    planetList.add(as.toString());
+                                                    recordList.add(as.toString());
                                                 }
                                             }
 
@@ -1696,9 +1696,9 @@ public class DnsLookup extends AppCompatActivity {
 
                                     } else {
                                         // Each key record becomes one row.
-                                        planetList = new ArrayList<String>();
+                                        recordList = new ArrayList<String>();
                                         for (DNSKEY as : a) {
-                                            planetList.add(as.toString());
+                                            recordList.add(as.toString());
                                         }
 
                                     }
@@ -1709,7 +1709,7 @@ public class DnsLookup extends AppCompatActivity {
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe((ignored) -> setListAdapter(planetList)));
+                            .subscribe((ignored) -> setListAdapter(recordList)));
                     break;
                 }
                 // DS records link a child zone's keys to its parent and are held in the parent
@@ -1754,9 +1754,9 @@ public class DnsLookup extends AppCompatActivity {
                                                 // form return no DS answers.
                                                 runOnUiThread(() -> Toast.makeText(context, "Record not found", Toast.LENGTH_SHORT).show());
                                             } else {
-                                                planetList = new ArrayList<String>();
+                                                recordList = new ArrayList<String>();
                                                 for (DS as : b) {
-                                                    planetList.add(as.toString());
+                                                    recordList.add(as.toString());
                                                 }
                                             }
 
@@ -1765,9 +1765,9 @@ public class DnsLookup extends AppCompatActivity {
 
                                     } else {
                                         // Rows are the DS records' toString text.
-                                        planetList = new ArrayList<String>();
+                                        recordList = new ArrayList<String>();
                                         for (DS as : a) {
-                                            planetList.add(as.toString());
+                                            recordList.add(as.toString());
                                         }
 
                                     }
@@ -1778,13 +1778,13 @@ public class DnsLookup extends AppCompatActivity {
                             })
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe((ignored) -> setListAdapter(planetList)));
+                            .subscribe((ignored) -> setListAdapter(recordList)));
 
 
                     break;
                 }
                 // Another label absent from dnsType; like the DNAME case it only changes the
-                // header and leaves planetList and the list untouched.
+                // header and leaves recordList and the list untouched.
                 case "DelegatingDnssecRR": {
 
                     try {
@@ -1826,7 +1826,7 @@ public class DnsLookup extends AppCompatActivity {
                     break;
             }
         } catch (Exception e) {
-            // Errors raised by the switch itself, such as one from a null typeSpinner, end here,
+            // Errors raised by the switch itself, such as one from a null selectedType, end here,
             // and calldns returns normally so the outer task still emits.
             e.printStackTrace();
         }
@@ -1862,7 +1862,7 @@ public class DnsLookup extends AppCompatActivity {
     }
 
     /**
-     * Nothing extra happens on resume, so typeSpinner, the saved hosts and the shown results keep
+     * Nothing extra happens on resume, so selectedType, the saved hosts and the shown results keep
      * the state they had before the pause.
      */
     @Override

@@ -230,10 +230,10 @@ public class FinderActivity extends AppCompatActivity implements View.OnClickLis
                         // Before API 29 only networks already saved on the device can be enabled;
                         // saved SSIDs are stored in quotes, so Home is matched as "\"Home\"".
                         List<WifiConfiguration> list = wifiManager.getConfiguredNetworks();
-                        for (WifiConfiguration i : list) {
-                            if (i.SSID != null && i.SSID.equals("\"" + results.get(position).SSID + "\"")) {
+                        for (WifiConfiguration config : list) {
+                            if (config.SSID != null && config.SSID.equals("\"" + results.get(position).SSID + "\"")) {
                                 wifiManager.disconnect();
-                                wifiManager.enableNetwork(i.networkId, true);
+                                wifiManager.enableNetwork(config.networkId, true);
                                 wifiManager.reconnect();
                                 break;
                             }
@@ -316,10 +316,10 @@ public class FinderActivity extends AppCompatActivity implements View.OnClickLis
                         // Below API 29 the saved network with this SSID is connected, as switch1
                         // does, the sheet is first set to SECURE, and then the state is recomputed
                         // with the same connected, secure and open checks.
-                        for (WifiConfiguration i : wifiManager.getConfiguredNetworks()) {
-                            if (i.SSID != null && i.SSID.equals("\"" + results.get(position).SSID + "\"")) {
+                        for (WifiConfiguration config : wifiManager.getConfiguredNetworks()) {
+                            if (config.SSID != null && config.SSID.equals("\"" + results.get(position).SSID + "\"")) {
                                 wifiManager.disconnect();
-                                wifiManager.enableNetwork(i.networkId, true);
+                                wifiManager.enableNetwork(config.networkId, true);
                                 wifiManager.reconnect();
                                 break;
                             }

@@ -223,7 +223,7 @@ public class LanScanner extends AppCompatActivity implements MainAsyncResponse, 
                             // device's own address.
                             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
 
-                                host1 = new Host(wifi.getGetWay(), wifi.getBSSID());
+                                host1 = new Host(wifi.getGateway(), wifi.getBSSID());
                                 hosts.add(host1);
                             } else
                             {

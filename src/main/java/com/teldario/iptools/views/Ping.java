@@ -3,7 +3,7 @@
  * the reply lines newest first. A button click checks connectivity and the host, reads the count
  * and delay, and starts doPing on an RxJava io thread while a progress bar shows. doPing calls
  * ping once per round; each successful round posts the second line of ping's output to the main
- * thread, where it is put at the front of ms and shown through a new CustomPingAdapter. A
+ * thread, where it is put at the front of replies and shown through a new CustomPingAdapter. A
  * synchronized flag, set by the back path, ends the loop at the start of its next round.
  */
 package com.teldario.iptools.views;
@@ -64,7 +64,7 @@ public class Ping extends AppCompatActivity {
      * Reply lines shown in the list, newest at index 0; it is replaced on every click and filled
      * only on the main thread.
      */
-    ArrayList<String> ms;
+    ArrayList<String> replies;
     Process proc;
     ArrayList<Float> ttl;
     ActivityPingBinding binding;
@@ -223,7 +223,7 @@ public class Ping extends AppCompatActivity {
                     isFullAdShow = true;
                     try {
 
-                        ms = new ArrayList();
+                        replies = new ArrayList<>();
                         if (ConnectivityReceiver.isConnected()) {
                             ((InputMethodManager)
                                     context. getSystemService(
@@ -233,8 +233,8 @@ public class Ping extends AppCompatActivity {
                             // fully match; an empty host or a failed match only shows a toast.
                             host = binding.hostedt.getText().toString().trim();
                             url = host;
-                            boolean lowerCase = Patterns.WEB_URL.matcher(url).matches();
-                            if (host.isEmpty() || !lowerCase) {
+                            boolean isValidHost = Patterns.WEB_URL.matcher(url).matches();
+                            if (host.isEmpty() || !isValidHost) {
                                 Toast.makeText(context, "Invalid URL or Host", Toast.LENGTH_SHORT).show();
                             } else {
 
@@ -251,8 +251,8 @@ public class Ping extends AppCompatActivity {
                                     delay = Integer.parseInt(binding.edtTime.getText().toString());
                                 }
 
-                                if (ms.size() > 1 && ttl.size() > 1) {
-                                    ms.clear();
+                                if (replies.size() > 1 && ttl.size() > 1) {
+                                    replies.clear();
                                     ttl.clear();
                                 }
                                 // The callable always emits false whatever doPing returns, so the
@@ -398,13 +398,13 @@ public class Ping extends AppCompatActivity {
             String[] lines = stringBuilder.toString().split("\\n");
             if (lines.length > 1) {
                 try {
-                    // ms and the RecyclerView belong to the main thread, so the line is added
-                    // there, and a new adapter over ms is set each time.
+                    // replies and the RecyclerView belong to the main thread, so the line is added
+                    // there, and a new adapter over replies is set each time.
                     runOnUiThread(new Runnable() {
                         public void run() {
-                            ms.add(0, lines[1]);
-                            Log.i("ContentValues", "run: " + ms);
-                            CustomPingAdapter c = new CustomPingAdapter(context, ms);
+                            replies.add(0, lines[1]);
+                            Log.i("ContentValues", "run: " + replies);
+                            CustomPingAdapter c = new CustomPingAdapter(context, replies);
                             binding.rv.setAdapter(c);
                             c.notifyDataSetChanged();
                         }
@@ -446,9 +446,9 @@ public class Ping extends AppCompatActivity {
                 try {
                     runOnUiThread(new Runnable() {
                         public void run() {
-                            ms.add(0, lines[1]);
-                            Log.i("ContentValues", "run: " + ms);
-                            CustomPingAdapter c = new CustomPingAdapter(context, ms);
+                            replies.add(0, lines[1]);
+                            Log.i("ContentValues", "run: " + replies);
+                            CustomPingAdapter c = new CustomPingAdapter(context, replies);
                             binding.rv.setAdapter(c);
                             c.notifyDataSetChanged();
                         }

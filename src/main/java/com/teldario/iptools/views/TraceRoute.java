@@ -116,7 +116,7 @@ public class TraceRoute extends AppCompatActivity implements View.OnClickListene
                 } else {
                     binding.progressbar.setVisibility(View.VISIBLE);
                     // Stop any running thread
-                    tracerouteWithPing.getstop();
+                    tracerouteWithPing.stop();
                     // The dropdown changes only when addtrace returns true: an existing adapter
                     // gets the host appended, otherwise one is built from gettrace, which covers
                     // the case where onCreate found no stored history.
