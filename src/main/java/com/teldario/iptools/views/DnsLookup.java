@@ -159,10 +159,9 @@ public class DnsLookup extends AppCompatActivity {
             // Typeface.createFromAsset throws when the asset cannot be found, which sends control
             // to the catch at the end of onCreate.
             Typeface typeface = Typeface.createFromAsset(context.getAssets(), "MyriadPro-Regular.otf");
-            String[] dns;
             // A null result means no saved hosts, and the box then offers no suggestions until the
             // first host is saved.
-            dns = MyUtility.getdns(this);
+            String[] dns = MyUtility.getdns(this);
             if (dns != null) {
                 adapter = new ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(Arrays.asList(dns)));
                 binding.hostTxt.setAdapter(adapter);
@@ -446,11 +445,9 @@ public class DnsLookup extends AppCompatActivity {
 
                                         if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
-                                            ResolverResult<AAAA> result1;
-
                                             // The second query for the shortened name uses the
                                             // same record class as the first.
-                                            result1 = DnssecResolverApi.INSTANCE.resolve(removewww, AAAA.class);
+                                            ResolverResult<AAAA> result1 = DnssecResolverApi.INSTANCE.resolve(removewww, AAAA.class);
 
                                             if (!result.wasSuccessful()) {
                                                 result1.getResponseCode();
@@ -531,9 +528,7 @@ public class DnsLookup extends AppCompatActivity {
 
                                         if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
-                                            ResolverResult<A> result1;
-
-                                            result1 = DnssecResolverApi.INSTANCE.resolve(removewww, A.class);
+                                            ResolverResult<A> result1 = DnssecResolverApi.INSTANCE.resolve(removewww, A.class);
 
                                             if (!result.wasSuccessful()) {
                                                 result1.getResponseCode();
@@ -610,9 +605,7 @@ public class DnsLookup extends AppCompatActivity {
 
                                         if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
-                                            ResolverResult<CNAME> result1;
-
-                                            result1 = DnssecResolverApi.INSTANCE.resolve(removewww, CNAME.class);
+                                            ResolverResult<CNAME> result1 = DnssecResolverApi.INSTANCE.resolve(removewww, CNAME.class);
 
                                             if (!result.wasSuccessful()) {
                                                 result1.getResponseCode();
@@ -678,9 +671,7 @@ public class DnsLookup extends AppCompatActivity {
 
                                         if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
-                                            ResolverResult<DLV> result1;
-
-                                            result1 = DnssecResolverApi.INSTANCE.resolve(removewww, DLV.class);
+                                            ResolverResult<DLV> result1 = DnssecResolverApi.INSTANCE.resolve(removewww, DLV.class);
 
                                             if (!result.wasSuccessful()) {
                                                 result1.getResponseCode();
@@ -747,9 +738,7 @@ public class DnsLookup extends AppCompatActivity {
 
                                         if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
-                                            ResolverResult<MX> result1;
-
-                                            result1 = DnssecResolverApi.INSTANCE.resolve(removewww, MX.class);
+                                            ResolverResult<MX> result1 = DnssecResolverApi.INSTANCE.resolve(removewww, MX.class);
 
                                             if (!result.wasSuccessful()) {
                                                 result1.getResponseCode();
@@ -814,9 +803,7 @@ public class DnsLookup extends AppCompatActivity {
 
                                         if (value.toLowerCase().contains("www.")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
-                                            ResolverResult<NS> result1;
-
-                                            result1 = DnssecResolverApi.INSTANCE.resolve(removewww, NS.class);
+                                            ResolverResult<NS> result1 = DnssecResolverApi.INSTANCE.resolve(removewww, NS.class);
 
                                             if (!result.wasSuccessful()) {
                                                 result1.getResponseCode();
@@ -882,9 +869,7 @@ public class DnsLookup extends AppCompatActivity {
 
                                         if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
-                                            ResolverResult<NSEC3> result1;
-
-                                            result1 = DnssecResolverApi.INSTANCE.resolve(removewww, NSEC3.class);
+                                            ResolverResult<NSEC3> result1 = DnssecResolverApi.INSTANCE.resolve(removewww, NSEC3.class);
 
                                             if (!result.wasSuccessful()) {
                                                 result1.getResponseCode();
@@ -952,9 +937,7 @@ public class DnsLookup extends AppCompatActivity {
 
                                         if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
-                                            ResolverResult<NSEC3PARAM> result1;
-
-                                            result1 = DnssecResolverApi.INSTANCE.resolve(removewww, NSEC3PARAM.class);
+                                            ResolverResult<NSEC3PARAM> result1 = DnssecResolverApi.INSTANCE.resolve(removewww, NSEC3PARAM.class);
 
                                             if (!result.wasSuccessful()) {
                                                 result1.getResponseCode();
@@ -1020,9 +1003,7 @@ public class DnsLookup extends AppCompatActivity {
 
                                         if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
-                                            ResolverResult<NSEC> result1;
-
-                                            result1 = DnssecResolverApi.INSTANCE.resolve(removewww, NSEC.class);
+                                            ResolverResult<NSEC> result1 = DnssecResolverApi.INSTANCE.resolve(removewww, NSEC.class);
 
                                             if (!result.wasSuccessful()) {
                                                 result1.getResponseCode();
@@ -1091,9 +1072,7 @@ public class DnsLookup extends AppCompatActivity {
 
                                         if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
-                                            ResolverResult<OPENPGPKEY> result1;
-
-                                            result1 = DnssecResolverApi.INSTANCE.resolve(removewww, OPENPGPKEY.class);
+                                            ResolverResult<OPENPGPKEY> result1 = DnssecResolverApi.INSTANCE.resolve(removewww, OPENPGPKEY.class);
 
                                             if (!result.wasSuccessful()) {
                                                 result1.getResponseCode();
@@ -1164,9 +1143,7 @@ public class DnsLookup extends AppCompatActivity {
 
                                         if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
-                                            ResolverResult<OPT> result1;
-
-                                            result1 = DnssecResolverApi.INSTANCE.resolve(removewww, OPT.class);
+                                            ResolverResult<OPT> result1 = DnssecResolverApi.INSTANCE.resolve(removewww, OPT.class);
 
                                             if (!result.wasSuccessful()) {
                                                 result1.getResponseCode();
@@ -1233,9 +1210,7 @@ public class DnsLookup extends AppCompatActivity {
 
                                         if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
-                                            ResolverResult<RRSIG> result1;
-
-                                            result1 = DnssecResolverApi.INSTANCE.resolve(removewww, RRSIG.class);
+                                            ResolverResult<RRSIG> result1 = DnssecResolverApi.INSTANCE.resolve(removewww, RRSIG.class);
 
                                             if (!result.wasSuccessful()) {
                                                 result1.getResponseCode();
@@ -1302,9 +1277,7 @@ public class DnsLookup extends AppCompatActivity {
 
                                         if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
-                                            ResolverResult<SOA> result1;
-
-                                            result1 = DnssecResolverApi.INSTANCE.resolve(removewww, SOA.class);
+                                            ResolverResult<SOA> result1 = DnssecResolverApi.INSTANCE.resolve(removewww, SOA.class);
 
                                             if (!result.wasSuccessful()) {
                                                 result1.getResponseCode();
@@ -1370,9 +1343,7 @@ public class DnsLookup extends AppCompatActivity {
 
                                         if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
-                                            ResolverResult<SRV> result1;
-
-                                            result1 = DnssecResolverApi.INSTANCE.resolve(removewww, SRV.class);
+                                            ResolverResult<SRV> result1 = DnssecResolverApi.INSTANCE.resolve(removewww, SRV.class);
 
                                             if (!result.wasSuccessful()) {
                                                 result1.getResponseCode();
@@ -1439,9 +1410,7 @@ public class DnsLookup extends AppCompatActivity {
 
                                         if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
-                                            ResolverResult<TLSA> result1;
-
-                                            result1 = DnssecResolverApi.INSTANCE.resolve(removewww, TLSA.class);
+                                            ResolverResult<TLSA> result1 = DnssecResolverApi.INSTANCE.resolve(removewww, TLSA.class);
 
                                             if (!result.wasSuccessful()) {
                                                 result1.getResponseCode();
@@ -1509,9 +1478,7 @@ public class DnsLookup extends AppCompatActivity {
 
                                         if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
-                                            ResolverResult<TXT> result1;
-
-                                            result1 = DnssecResolverApi.INSTANCE.resolve(removewww, TXT.class);
+                                            ResolverResult<TXT> result1 = DnssecResolverApi.INSTANCE.resolve(removewww, TXT.class);
 
                                             if (!result.wasSuccessful()) {
                                                 result1.getResponseCode();
@@ -1581,9 +1548,7 @@ public class DnsLookup extends AppCompatActivity {
 
                                         if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
-                                            ResolverResult<PTR> result1;
-
-                                            result1 = DnssecResolverApi.INSTANCE.resolve(removewww, PTR.class);
+                                            ResolverResult<PTR> result1 = DnssecResolverApi.INSTANCE.resolve(removewww, PTR.class);
 
                                             if (!result.wasSuccessful()) {
                                                 result1.getResponseCode();
@@ -1671,9 +1636,7 @@ public class DnsLookup extends AppCompatActivity {
 
                                         if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
-                                            ResolverResult<DNSKEY> result1;
-
-                                            result1 = DnssecResolverApi.INSTANCE.resolve(removewww, DNSKEY.class);
+                                            ResolverResult<DNSKEY> result1 = DnssecResolverApi.INSTANCE.resolve(removewww, DNSKEY.class);
 
                                             if (!result.wasSuccessful()) {
                                                 result1.getResponseCode();
@@ -1739,9 +1702,7 @@ public class DnsLookup extends AppCompatActivity {
 
                                         if (value.toLowerCase().contains("www")) {
                                             String removewww = value.toLowerCase().replace("www.", "");
-                                            ResolverResult<DS> result1;
-
-                                            result1 = DnssecResolverApi.INSTANCE.resolve(removewww, DS.class);
+                                            ResolverResult<DS> result1 = DnssecResolverApi.INSTANCE.resolve(removewww, DS.class);
 
                                             if (!result.wasSuccessful()) {
                                                 result1.getResponseCode();
